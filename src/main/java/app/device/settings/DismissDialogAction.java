@@ -1,0 +1,19 @@
+package app.device.settings;
+
+import app.ads.InterstitialDialog;
+
+public class DismissDialogAction implements InterstitialDialog.DismissCallback {
+    public final InterstitialDialog dialog;
+
+    /**
+     * The fragment argument is not stored; only the dialog is kept for dismiss2.
+     */
+    public DismissDialogAction(SystemUsageFragment fragment, InterstitialDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void dismiss2() {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,254 @@
+package app.deviceinfo;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.telephony.PhoneStateListener;
+import android.telephony.ServiceState;
+import android.telephony.TelephonyManager;
+import android.text.format.Formatter;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.quadavel.truecallerid.R;
+
+import util.text.TextBuilder;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Collections;
+import java.util.Iterator;
+
+import org.apache.http.conn.util.InetAddressUtils;
+
+/**
+ * Fills the CPU, network and telephony fields; every view is null-checked before use, so a missing
+ * id in the layout leaves that field blank instead of crashing.
+ */
+public class DeviceInfoDetailFragment extends Fragment {
+    public TextView coresView;
+    public TextView instructionSetView;
+    public TextView maxFrequencyView;
+    public TextView networkTypeView;
+    public TextView ipAddressView;
+    public TextView wifiAddressView;
+    public TextView operatorView;
+    public TextView countryView;
+    public TextView roamingView;
+    public TextView serviceStateView;
+    public String serviceStateText;
+    public TelephonyManager telephonyManager;
+    public View rootView;
+
+    @Override
+    public void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        if (g != null) {
+            g.getString("param1");
+            g.getString("param2");
+        }
+    }
+
+    @Override
+    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_device_info_page2, container, false);
+        coresView = (TextView) rootView.findViewById(R.id.core);
+        maxFrequencyView = (TextView) rootView.findViewById(R.id.max_frequency);
+        instructionSetView = (TextView) rootView.findViewById(R.id.instruction_set);
+        networkTypeView = (TextView) rootView.findViewById(R.id.network_type);
+        ipAddressView = (TextView) rootView.findViewById(R.id.ip_add);
+        wifiAddressView = (TextView) rootView.findViewById(R.id.wifi_add);
+        operatorView = (TextView) rootView.findViewById(R.id.operator);
+        countryView = (TextView) rootView.findViewById(R.id.country);
+        roamingView = (TextView) rootView.findViewById(R.id.roaming);
+        serviceStateView = (TextView) rootView.findViewById(R.id.service_state);
+        // Flag 1 is the service-state listener event; the listener keeps running and rewrites the
+        // state text on every change, and serviceStateText holds the last label shown.
+        telephonyManager = (TelephonyManager) f().getSystemService("phone");
+        telephonyManager.listen(new PhoneStateListener() {
+            @Override
+            public void onServiceStateChanged(ServiceState serviceState) {
+                super.onServiceStateChanged(serviceState);
+                serviceState.getRoaming();
+                int state = serviceState.getState();
+                // Codes 0 to 3 are the ServiceState constants; any other code shows "Unknown", and
+                // only 3 reaches the final branch as power off.
+                if (state == 0) {
+                    serviceStateText = "STATE_IN_SERVICE";
+                    if (serviceStateView != null) {
+                        serviceStateView.setText("STATE_IN_SERVICE");
+                    }
+                } else if (state == 1) {
+                    serviceStateText = "STATE_OUT_OF_SERVICE";
+                    if (serviceStateView != null) {
+                        serviceStateView.setText("STATE_OUT_OF_SERVICE");
+                    }
+                } else if (state == 2) {
+                    serviceStateText = "STATE_EMERGENCY_ONLY";
+                    if (serviceStateView != null) {
+                        serviceStateView.setText("STATE_EMERGENCY_ONLY");
+                    }
+                } else if (state != 3) {
+                    serviceStateText = "Unknown";
+                    if (serviceStateView != null) {
+                        serviceStateView.setText("Unknown");
+                    }
+                } else {
+                    serviceStateText = "STATE_POWER_OFF";
+                    if (serviceStateView != null) {
+                        serviceStateView.setText("STATE_POWER_OFF");
+                    }
+                }
+            }
+        }, 1);
+        return rootView;
+    }
+
+    @Override
+    public void P() {
+        D = true;
+    }
+
+    @Override
+    public void W() {
+        D = true;
+    }
+
+    @Override
+    public void a0() {
+        D = true;
+        Log.d("Add", "Add id coming 11");
+        if (coresView != null) {
+            // Stays 1 if the directory cannot be listed, because a null listing throws here and is
+            // swallowed; otherwise it is the number of entries the filter accepts.
+            int cores = 1;
+            try {
+                File[] files = new File("/sys/devices/system/cpu/").listFiles(new CpuDirFilter(this));
+                cores = files.length;
+            } catch (Exception e) {
+            }
+            coresView.setText(String.valueOf(cores));
+        }
+        if (instructionSetView != null) {
+            String str = Build.CPU_ABI;
+            String str2 = Build.CPU_ABI2;
+            // The second ABI is appended only when it is present and not "unknown", e.g.
+            // "armeabi-v7a, armeabi".
+            if (!(str2 == null || str2.equals("unknown"))) {
+                str = TextBuilder.concat(str, ", ", str2);
+            }
+            instructionSetView.setText(str);
+        }
+        RandomAccessFile reader;
+        try {
+            reader = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq", "r");
+            reader.readLine();
+        } catch (Exception e7) {
+            // The network details are only filled in when the frequency file cannot be read.
+            if (operatorView != null) {
+                operatorView.setText(telephonyManager.getNetworkOperatorName());
+            }
+            if (countryView != null) {
+                countryView.setText(telephonyManager.getNetworkCountryIso());
+            }
+            if (maxFrequencyView != null) {
+                // Only the unit text is shown, with no number.
+                maxFrequencyView.setText("Hz");
+            }
+            if (networkTypeView != null) {
+                String str3 = "";
+
+                // 0, 1 and 2 are the no-phone, GSM and CDMA types; any other type leaves the text
+                // empty.
+                int phoneType = telephonyManager.getPhoneType();
+                if (phoneType == 0) {
+                    str3 = "NONE";
+                } else if (phoneType == 1) {
+                    str3 = "GSM";
+                } else if (phoneType == 2) {
+                    str3 = "CDMA";
+                }
+                networkTypeView.setText(str3);
+            }
+            if (roamingView != null) {
+                roamingView.setText(telephonyManager.isNetworkRoaming() ? "In Roaming" : "Not Roaming");
+            }
+            if (ipAddressView != null) {
+                String ipv4 = "";
+                try {
+                    Iterator<NetworkInterface> interfaces =
+                            Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
+                    // Only the first interface is inspected.
+                    if (interfaces.hasNext()) {
+                        NetworkInterface ni = interfaces.next();
+                        // The first non-loopback address wins; with none, or on any exception, the
+                        // view gets an empty string.
+                        for (InetAddress address : Collections.list(ni.getInetAddresses())) {
+                            if (!address.isLoopbackAddress()) {
+                                String formatted = Formatter.formatIpAddress(address.hashCode());
+                                if (!InetAddressUtils.isIPv4Address(formatted)) {
+                                    // 37 is the '%' character; the text from it on, a zone suffix,
+                                    // is cut off.
+                                    int end = formatted.indexOf(37);
+                                    if (end >= 0) {
+                                        formatted = formatted.substring(0, end);
+                                    }
+                                }
+                                ipv4 = formatted;
+                                break;
+                            }
+                        }
+                    }
+                } catch (Exception e5) {
+                }
+                ipAddressView.setText(ipv4);
+            }
+            if (wifiAddressView != null) {
+                String macAddress = "";
+                try {
+                    Iterator<NetworkInterface> interfaces =
+                            Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
+                    // Only the first interface is inspected.
+                    if (interfaces.hasNext()) {
+                        NetworkInterface ni2 = interfaces.next();
+                        ni2.getName().equalsIgnoreCase("wlan0");
+                        byte[] addr = ni2.getHardwareAddress();
+                        if (addr == null) {
+                            macAddress = "No H/W";
+                        } else {
+                            StringBuilder buf = new StringBuilder();
+                            for (byte b : addr) {
+                                // Each byte becomes two uppercase hex digits and a colon; negative
+                                // bytes still print as two digits (e.g. -1 becomes "FF"), and six
+                                // bytes give "AA:BB:CC:DD:EE:FF".
+                                buf.append(String.format("%02X:", new Object[]{Byte.valueOf(b)}));
+                            }
+                            // Drops the trailing colon; an empty address array leaves an empty
+                            // string.
+                            if (buf.length() > 0) {
+                                buf.deleteCharAt(buf.length() - 1);
+                            }
+                            macAddress = buf.toString();
+                        }
+                    }
+                } catch (Exception e6) {
+                }
+                wifiAddressView.setText(macAddress);
+            }
+            return;
+        }
+        try {
+            // Reached only when the frequency file opened and read without error.
+            reader.close();
+        } catch (Exception e4) {
+        }
+    }
+
+
+}

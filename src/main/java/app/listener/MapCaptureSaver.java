@@ -1,0 +1,53 @@
+package app.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.quadavel.truecallerid.NumLocatore.MapDetails;
+
+import common.text.TextBuilder;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Objects;
+
+public class MapCaptureSaver implements c.d.b.b.i.b_2.d {
+    public final MapDetails details;
+
+    public MapCaptureSaver(MapDetails details) {
+        this.details = details;
+    }
+
+    @Override
+    public void a(Bitmap bitmap) {
+        Activity activity = this.details;
+        Objects.requireNonNull(activity);
+        File file = new File(Environment.getExternalStorageDirectory().toString() + "/SimPhoneAddress");
+        file.mkdirs();
+        // The name has a timestamp to the second. Two captures in the same second share a name,
+        // and the earlier file is deleted.
+        File file2 = new File(file, TextBuilder.of("MapCapture").append(new SimpleDateFormat("yyyyMMdd'T'HHmmss").format(new Date())).append(".jpg").toString());
+        if (file2.exists()) {
+            file2.delete();
+        }
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            Toast.makeText(activity.getApplicationContext(), "Image Saved in SimPhoneAddress folder", Toast.LENGTH_LONG).show();
+            // The media-scan broadcast lets gallery apps see the saved JPEG.
+            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            intent.setData(Uri.fromFile(file2));
+            activity.sendBroadcast(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.quadavel.truecallerid.MobileTool;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import b.b.c.h;
+import b.l.a.j;
+import b.l.a.p;
+
+import app.ads.AdManager;
+import app.ads.InterstitialDialog;
+import app.device.settings.CallerInfoDismissListener;
+import app.device.tools.settings.CallerInfoFragment;
+
+import com.quadavel.truecallerid.R;
+
+import java.util.Objects;
+
+/**
+ * Same screen pattern as the audio manager, but hosts CallerInfoFragment and uses
+ * CallerInfoDismissListener.
+ */
+public class Caller_info_activity extends h implements CallerInfoFragment.CallerInfoListener{
+
+    @Override
+    public void onBackPressed() {
+        f_2.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
+        setContentView(R.layout.activity_caller_info_activity);
+        InterstitialDialog interstitialDialog = new InterstitialDialog(this, R.style.interstitial_full_screen_theme);
+        // Tapping outside the interstitial does not close it.
+        interstitialDialog.setCanceledOnTouchOutside(false);
+        interstitialDialog.enabled = true;
+        // Assigned before show() so the listener exists when the dialog closes.
+        interstitialDialog.dismissListener = new CallerInfoDismissListener(this, interstitialDialog);
+        interstitialDialog.show();
+
+        AdManager.loadBannerAd(this, findViewById(R.id.layout), findViewById(R.id.rela_template), findViewById(R.id.rela_banner), findViewById(R.id.trending_recyclerrr));
+
+        findViewById(R.id.app_namee).setSelected(true);
+        findViewById(R.id.app_discription).setSelected(true);
+        findViewById(R.id.app_install).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With no handler for this link, startActivity throws ActivityNotFoundException;
+                // it is not caught here.
+                Uri uri = Uri.parse(getString(R.string.app_link));
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(intent);
+            }
+        });
+
+        ImageView iv_back = findViewById(R.id.Iv_back);
+        iv_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        final j fragmentManager = (j) o();
+        // Throws NullPointerException immediately if o() is null.
+        Objects.requireNonNull(fragmentManager);
+        final p transaction = new b.l.a.a_2(fragmentManager);
+        transaction.g(R.id.fragment_container, new CallerInfoFragment());
+        transaction.c();
+    }
+}
