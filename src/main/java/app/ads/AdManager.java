@@ -11,9 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.d.b.b.a.e;
-import c.d.b.b.a.l;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -28,6 +25,7 @@ import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdRequest;
 import com.quadavel.truecallerid.R;
 
 import java.util.ArrayList;
@@ -55,7 +53,7 @@ public class AdManager {
     public static int fbRequestCount = 0;
     public static int fbImpressionCount = 0;
     public static int admobRequestCount = 0;
-    public static l fIntertitial = null;
+    public static com.google.android.gms.ads.InterstitialAd fIntertitial = null;
     public static View adNativeView = null;
     public static LinearLayout adView = null;
     public static View adNativeView1 = null;
@@ -152,7 +150,7 @@ public class AdManager {
 
                                     if (k <= c) {
 
-                                        if (fIntertitial == null || !fIntertitial.a()) {
+                                        if (fIntertitial == null || !fIntertitial.isLoaded()) {
                                             // Set before the request. Only InterstitialListener
                                             // sets it back to true.
                                             canLoadAdmobInterstitial = false;
@@ -160,13 +158,13 @@ public class AdManager {
 
                                             Log.e("intertest", "load_Admob_Intersti inside " + canLoadAdmobInterstitial);
 
-                                            fIntertitial = new l(context);
-                                            fIntertitial.d(context.getString(R.string.interstitial_full_screen));
-                                            fIntertitial.b(new e(new e.a_2()));
+                                            fIntertitial = new com.google.android.gms.ads.InterstitialAd(context);
+                                            fIntertitial.setAdUnitId(context.getString(R.string.interstitial_full_screen));
+                                            fIntertitial.loadAd(new AdRequest.Builder().build());
                                             // The listener owns resetting
                                             // canLoadAdmobInterstitial. Without it, the fallback
                                             // would stay blocked for the rest of the process.
-                                            fIntertitial.c(new InterstitialListener(context));
+                                            fIntertitial.setAdListener(new InterstitialListener(context));
 
                                         }
                                     }
@@ -370,8 +368,8 @@ public class AdManager {
     public static void showInterstitial(final Context context){
         try {
 
-            if (fIntertitial != null && fIntertitial.a()) {
-                fIntertitial.f();
+            if (fIntertitial != null && fIntertitial.isLoaded()) {
+                fIntertitial.show();
                 Log.e("MAREK", "show if");
             } else if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
                 fbInterstitial.show();

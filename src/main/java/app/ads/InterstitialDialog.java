@@ -18,8 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.a.c_2;
-
+import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAdLayout;
 import com.quadavel.truecallerid.R;
 
@@ -156,14 +155,12 @@ public class InterstitialDialog extends Dialog {
             Activity activity = (Activity) context;
             LayoutInflater inflater = activity.getLayoutInflater();
             final View view = inflater.inflate(R.layout.sdk_full_screen_ads, null, false);
-            c_2.b(activity)
-                    .g.a(activity)
-                    .j(R.drawable.banner2)
-                    .t((ImageView) view.findViewById(R.id.native_ad_media));
-            c_2.b(activity)
-                    .g.a(activity)
-                    .j(R.drawable.logo_2)
-                    .t((ImageView) view.findViewById(R.id.native_ad_icon));
+            Glide.with(activity)
+                    .load(R.drawable.banner2)
+                    .into((ImageView) view.findViewById(R.id.native_ad_media));
+            Glide.with(activity)
+                    .load(R.drawable.logo_2)
+                    .into((ImageView) view.findViewById(R.id.native_ad_icon));
 
 
             ((TextView) view.findViewById(R.id.native_ad_title)).setText(context.getResources().getString(R.string.appname2));

@@ -5,9 +5,9 @@ import android.util.Log;
 
 import com.quadavel.truecallerid.R;
 
-import c.d.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
-public final class InterstitialListener extends c_2 {
+public final class InterstitialListener extends AdListener {
 
     public final Context context;
 
@@ -16,13 +16,13 @@ public final class InterstitialListener extends c_2 {
     }
 
     @Override
-    public void l() {
+    public void onAdClosed() {
         // Loading is allowed again so the next Facebook failure can fall back to AdMob.
         AdManager.canLoadAdmobInterstitial = true;
     }
 
     @Override
-    public void r(int i) {
+    public void onAdFailedToLoad(int i) {
         AdManager.canLoadAdmobInterstitial = true;
         // Show the in-house full-screen ad dialog instead
         InterstitialDialog dialog = new InterstitialDialog(context, R.style.interstitial_full_screen_theme);
@@ -36,12 +36,12 @@ public final class InterstitialListener extends c_2 {
     }
 
     @Override
-    public void v() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void x() {
+    public void onAdLoaded() {
         // Keeps the lock set so AdManager does not request another AdMob ad over this one.
         AdManager.canLoadAdmobInterstitial = false;
         Log.e("intertest", " ads loaded " + AdManager.canLoadAdmobInterstitial);

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.quadavel.truecallerid.R;
 
-import util.text.TextBuilder;
+import common.text.TextBuilder;
 
 import java.io.File;
 import java.io.RandomAccessFile;

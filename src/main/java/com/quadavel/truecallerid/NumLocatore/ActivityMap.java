@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import common.text.util.helper.TextBuilder;
+import common.text.TextBuilder;
 
 import com.google.android.gms.maps.MapFragment;
 import com.quadavel.truecallerid.R;
@@ -1487,7 +1487,7 @@ public class ActivityMap extends Activity  {
         // This is the base of the URI: geo: followed by the same pair. The q parameter added on
         // the next line carries the pin and label. Both parts must use the same latitude and
         // longitude, or the view centre and the pin will part.
-        String mUri = TextBuilder.newBuilder("geo:").append(latitude).append(",").append(longitude).toString();
+        String mUri = TextBuilder.of("geo:").append(latitude).append(",").append(longitude).toString();
 
         // mLabel is already encoded, so it is joined by plain concatenation. Encoding the whole
         // string again would turn %2C into %252C, and the handling app would show the escapes as
