@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.quadavel.truecallerid.NumLocatore.MapDetails;
 
 import common.text.TextBuilder;
@@ -17,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-public class MapCaptureSaver implements c.d.b.b.i.b_2.d {
+public class MapCaptureSaver implements GoogleMap.SnapshotReadyCallback {
     public final MapDetails details;
 
     public MapCaptureSaver(MapDetails details) {
@@ -25,7 +26,7 @@ public class MapCaptureSaver implements c.d.b.b.i.b_2.d {
     }
 
     @Override
-    public void a(Bitmap bitmap) {
+    public void onSnapshotReady(Bitmap bitmap) {
         Activity activity = this.details;
         Objects.requireNonNull(activity);
         File file = new File(Environment.getExternalStorageDirectory().toString() + "/SimPhoneAddress");

@@ -1,9 +1,10 @@
 package app.listener;
 
 import android.annotation.SuppressLint;
-import android.os.RemoteException;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.quadavel.truecallerid.NumLocatore.MapDetails;
@@ -13,7 +14,7 @@ import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.Objects;
 
-public class MapTapListener implements c.d.b.b.i.b_2.a_2 {
+public class MapTapListener implements GoogleMap.OnMapClickListener {
     public final MapDetails details;
 
     public MapTapListener(MapDetails details) {
@@ -22,7 +23,7 @@ public class MapTapListener implements c.d.b.b.i.b_2.a_2 {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         // A null point skips the map update but still counts toward clickCount.
         if (latLng != null) {
             MapDetails mapDetails = this.details;
@@ -31,28 +32,24 @@ public class MapTapListener implements c.d.b.b.i.b_2.a_2 {
                 // At most one address is requested. An IOException abandons the rest of the update
                 // before the clear, so the old marker stays.
                 mapDetails.addresses = mapDetails.geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-                c.d.b.b.i.b_2 googleMap = this.details.googleMap;
+                GoogleMap googleMap = this.details.googleMap;
                 Objects.requireNonNull(googleMap);
-                try {
-                    googleMap.a.clear();
-                } catch (RemoteException e) {
-                    throw new c.d.b.b.i.j.c_2(e);
-                }
+                googleMap.clear();
                 LinearLayout layout = this.details.addressLayout;
                 if (layout != null) {
                     layout.setVisibility(0);
                 }
                 this.details.showAddress(this.details.addresses);
-                c.d.b.b.i.b_2 markerMap = this.details.googleMap;
+                GoogleMap markerMap = this.details.googleMap;
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(latLng);
 
                 // Keeps up to four fraction digits, e.g. 12.345678 shows as 12.3457 and 5.1 as
                 // 5.1.
-                markerOptions.c_4 = " Lat:" + new DecimalFormat("##.####").format(latLng.latitude) + ", Long:" + new DecimalFormat("##.####").format(latLng.longitude);
-                markerOptions.h = true;
-                markerOptions.e = c.d.b.b.c.a_2.s(R.drawable.pegman);
-                markerMap.a(markerOptions);
+                markerOptions.title(" Lat:" + new DecimalFormat("##.####").format(latLng.latitude) + ", Long:" + new DecimalFormat("##.####").format(latLng.longitude));
+                markerOptions.draggable(true);
+                markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.pegman));
+                markerMap.addMarker(markerOptions);
             } catch (IOException e) {
             }
         }

@@ -7,9 +7,11 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.quadavel.truecallerid.R;
 
-public class LocationDeniedDialog extends b.l.a.b_2 {
+public class LocationDeniedDialog extends DialogFragment {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public boolean finishAfter = false;
 
@@ -21,18 +23,18 @@ public class LocationDeniedDialog extends b.l.a.b_2 {
         // With the "finish" flag set, closing the dialog in any way shows a toast and ends the
         // host activity.
         if (this.finishAfter) {
-            Toast.makeText(f(), R.string.permission_required_toast, Toast.LENGTH_SHORT).show();
-            f().finish();
+            Toast.makeText(getActivity(), R.string.permission_required_toast, Toast.LENGTH_SHORT).show();
+            getActivity().finish();
         }
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public Dialog v0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The OK button has no listener and only closes the dialog.
-        this.finishAfter = this.g.getBoolean("finish");
+        this.finishAfter = getArguments().getBoolean("finish");
 
-        return new AlertDialog.Builder(f())
+        return new AlertDialog.Builder(getActivity())
                 .setMessage(R.string.location_permission_denied)
                 .setPositiveButton(android.R.string.ok, null)
                 .create();

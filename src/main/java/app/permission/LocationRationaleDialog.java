@@ -7,9 +7,12 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.DialogFragment;
+
 import com.quadavel.truecallerid.R;
 
-public class LocationRationaleDialog extends b.l.a.b_2 {
+public class LocationRationaleDialog extends DialogFragment {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public boolean finishAfter = false;
 
@@ -20,24 +23,24 @@ public class LocationRationaleDialog extends b.l.a.b_2 {
         super.onDismiss(dialog);
         // Cancel or back with "finish" still set shows a toast and ends the activity.
         if (this.finishAfter) {
-            Toast.makeText(f(), R.string.permission_required_toast, Toast.LENGTH_SHORT).show();
-            f().finish();
+            Toast.makeText(getActivity(), R.string.permission_required_toast, Toast.LENGTH_SHORT).show();
+            getActivity().finish();
         }
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public Dialog v0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Captured here for the permission request made when OK is tapped.
-        final int requestCode = this.g.getInt("requestCode");
-        this.finishAfter = this.g.getBoolean("finish");
+        final int requestCode = getArguments().getInt("requestCode");
+        this.finishAfter = getArguments().getBoolean("finish");
 
-        return new AlertDialog.Builder(f())
+        return new AlertDialog.Builder(getActivity())
                 .setMessage(R.string.permission_rationale_location)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        b.i.b.a_2.d(LocationRationaleDialog.this.f(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, requestCode);
+                        ActivityCompat.requestPermissions(LocationRationaleDialog.this.getActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, requestCode);
 
                         // Cleared after requesting, so the dismiss that follows does not finish
                         // the activity while the permission result is pending.
