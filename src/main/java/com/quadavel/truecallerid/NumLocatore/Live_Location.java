@@ -123,7 +123,7 @@ public class Live_Location extends AppCompatActivity implements LocationListener
     public void onLocationChanged(Location location) {
         latitudeText.setText(getString(R.string.live_latitude, String.valueOf(location.getLatitude())));
         longitudeText.setText(getString(R.string.live_longitude, String.valueOf(location.getLongitude())));
-        String address = getString(R.string.live_address_not_found);
+        String address = getString(R.string.address_not_found);
         try {
             List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (addresses != null && !addresses.isEmpty()) {
