@@ -47,16 +47,16 @@ public class DeviceInfoDetailFragment extends Fragment {
     public View rootView;
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        if (g != null) {
-            g.getString("param1");
-            g.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_device_info_page2, container, false);
         coresView = (TextView) rootView.findViewById(R.id.core);
         maxFrequencyView = (TextView) rootView.findViewById(R.id.max_frequency);
@@ -70,7 +70,7 @@ public class DeviceInfoDetailFragment extends Fragment {
         serviceStateView = (TextView) rootView.findViewById(R.id.service_state);
         // Flag 1 is the service-state listener event; the listener keeps running and rewrites the
         // state text on every change, and serviceStateText holds the last label shown.
-        telephonyManager = (TelephonyManager) f().getSystemService("phone");
+        telephonyManager = (TelephonyManager) getActivity().getSystemService("phone");
         telephonyManager.listen(new PhoneStateListener() {
             @Override
             public void onServiceStateChanged(ServiceState serviceState) {
@@ -111,18 +111,18 @@ public class DeviceInfoDetailFragment extends Fragment {
     }
 
     @Override
-    public void P() {
-        D = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void W() {
-        D = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void a0() {
-        D = true;
+    public void onResume() {
+        super.onResume();
         Log.d("Add", "Add id coming 11");
         if (coresView != null) {
             // Stays 1 if the directory cannot be listed, because a null listing throws here and is

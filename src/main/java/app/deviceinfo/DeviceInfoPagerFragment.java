@@ -12,9 +12,8 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.l.a.o;
 
 import app.ads.AdManager;
 import app.ads.InterstitialDialog;
@@ -36,7 +35,7 @@ public class DeviceInfoPagerFragment extends Fragment {
      * by the same position, so every page must add one entry to each list in the same order, or a
      * title lookup runs out of range.
      */
-    public static class DeviceInfoPagerAdapter extends o {
+    public static class DeviceInfoPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList();
         public final List<String> titles = new ArrayList();
 
@@ -45,42 +44,42 @@ public class DeviceInfoPagerFragment extends Fragment {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public Fragment g(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return this.titles.get(position);
         }
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        if (this.g != null) {
-            this.g.getString("param1");
-            this.g.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.device_info_pager, container, false);
 
 
         // Touching outside cannot close the dialog, so it closes only through the dismiss callback
         // or its own controls.
-        InterstitialDialog dialog = new InterstitialDialog(k(), R.style.interstitial_full_screen_theme);
+        InterstitialDialog dialog = new InterstitialDialog(getContext(), R.style.interstitial_full_screen_theme);
         dialog.setCanceledOnTouchOutside(false);
         dialog.animated = true;
-        dialog.dismissCallback = new DialogDismissCallback(this, dialog);
+        dialog.dismissListener = new DialogDismissCallback(this, dialog);
         dialog.show();
 
 
@@ -89,7 +88,7 @@ public class DeviceInfoPagerFragment extends Fragment {
         RelativeLayout rela_bannner = rootView.findViewById(R.id.rela_banner);
         RelativeLayout trending_recyclerrr = rootView.findViewById(R.id.trending_recyclerrr);
 
-        AdManager.loadBannerAd(k(), layout, rela_template, rela_bannner, trending_recyclerrr);
+        AdManager.loadBannerAd(getContext(), layout, rela_template, rela_bannner, trending_recyclerrr);
 
 
 
@@ -99,16 +98,16 @@ public class DeviceInfoPagerFragment extends Fragment {
         rootView.findViewById(R.id.app_install).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse(z(R.string.app_link));
+                Uri uri = Uri.parse(getString(R.string.app_link));
                 Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
-                t0(goToMarket);
+                startActivity(goToMarket);
             }
         });
 
 
         ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.viewpager_device);
         if (viewPager != null) {
-            DeviceInfoPagerAdapter adapter = new DeviceInfoPagerAdapter(f().o());
+            DeviceInfoPagerAdapter adapter = new DeviceInfoPagerAdapter(getActivity().getSupportFragmentManager());
 
             // Insertion order fixes tab order; each fragment is added together with its title so
             // both lists stay the same length.
@@ -143,7 +142,7 @@ public class DeviceInfoPagerFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                f().finish();
+                getActivity().finish();
 
             }
         });

@@ -14,7 +14,7 @@ public class DialogDismissCallback implements InterstitialDialog.DismissCallback
     }
 
     @Override
-    public void onDismiss() {
+    public void dismiss2() {
         this.dialog.dismiss();
     }
 }

@@ -65,8 +65,8 @@ public class SystemUsageFragment extends Fragment {
         // not close it; dismissal goes through DismissDialogAction.
         final InterstitialDialog dialog = new InterstitialDialog(getContext(),R.style.interstitial_full_screen_theme);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.animation = true;
-        dialog.onDismiss = new DismissDialogAction(this,dialog);
+        dialog.animated = true;
+        dialog.dismissListener = new DismissDialogAction(this,dialog);
         dialog.show();
         AdManager.loadBannerAd(getContext(),
                 (LinearLayout) inflate.findViewById(R.id.layout),

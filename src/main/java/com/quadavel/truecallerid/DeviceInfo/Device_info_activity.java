@@ -2,9 +2,9 @@ package com.quadavel.truecallerid.DeviceInfo;
 
 import android.os.Bundle;
 
-import b.b.c.h;
-import b.l.a.j;
-import b.l.a.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.deviceinfo.DeviceInfoPagerFragment;
 
@@ -15,21 +15,21 @@ import java.util.Objects;
 /**
  * Hosts DeviceInfoPagerFragment in R.id.fragment_container, added when the activity is created.
  */
-public class Device_info_activity extends h {
+public class Device_info_activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        f_2.a();
+        super.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
         setContentView(R.layout.activity_device_info_activity);
-        final j fragmentManager = (j) o();
+        final FragmentManager fragmentManager = getSupportFragmentManager();
         Objects.requireNonNull(fragmentManager);
-        final p transaction = new b.l.a.a_2(fragmentManager);
-        transaction.g(R.id.fragment_container, new DeviceInfoPagerFragment());
-        transaction.c();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new DeviceInfoPagerFragment());
+        transaction.commit();
     }
 }

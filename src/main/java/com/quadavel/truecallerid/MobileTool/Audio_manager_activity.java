@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.c.h;
-import b.l.a.j;
-import b.l.a.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ads.AdManager;
 import app.ads.InterstitialDialog;
@@ -22,11 +22,11 @@ import java.util.Objects;
 /**
  * Shows an interstitial dialog, a banner ad and AudioManagerFragment in R.id.fragment_container.
  */
-public class Audio_manager_activity extends h implements AudioManagerFragment.AudioManagerListener {
+public class Audio_manager_activity extends AppCompatActivity implements AudioManagerFragment.AudioManagerListener {
 
     @Override
     public void onBackPressed() {
-        f_2.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class Audio_manager_activity extends h implements AudioManagerFragment.Au
         InterstitialDialog interstitialDialog = new InterstitialDialog(this, R.style.interstitial_full_screen_theme);
         // Touches outside the dialog do not dismiss it.
         interstitialDialog.setCanceledOnTouchOutside(false);
-        interstitialDialog.enabled = true;
+        interstitialDialog.animated = true;
         // The listener is attached before show() so it is already in place when the dialog is
         // dismissed.
         interstitialDialog.dismissListener = new AudioManagerDismissListener(this, interstitialDialog);
@@ -64,11 +64,11 @@ public class Audio_manager_activity extends h implements AudioManagerFragment.Au
                 finish();
             }
         });
-        final j fragmentManager = (j) o();
-        // Throws NullPointerException at once if o() returns null.
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        // Throws NullPointerException at once if getSupportFragmentManager() returns null.
         Objects.requireNonNull(fragmentManager);
-        final p transaction = new b.l.a.a_2(fragmentManager);
-        transaction.g(R.id.fragment_container, new AudioManagerFragment());
-        transaction.c();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new AudioManagerFragment());
+        transaction.commit();
     }
 }

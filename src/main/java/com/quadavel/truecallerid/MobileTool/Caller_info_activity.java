@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.c.h;
-import b.l.a.j;
-import b.l.a.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ads.AdManager;
 import app.ads.InterstitialDialog;
@@ -23,11 +23,11 @@ import java.util.Objects;
  * Same screen pattern as the audio manager, but hosts CallerInfoFragment and uses
  * CallerInfoDismissListener.
  */
-public class Caller_info_activity extends h implements CallerInfoFragment.CallerInfoListener{
+public class Caller_info_activity extends AppCompatActivity implements CallerInfoFragment.CallerInfoListener{
 
     @Override
     public void onBackPressed() {
-        f_2.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class Caller_info_activity extends h implements CallerInfoFragment.Caller
         InterstitialDialog interstitialDialog = new InterstitialDialog(this, R.style.interstitial_full_screen_theme);
         // Tapping outside the interstitial does not close it.
         interstitialDialog.setCanceledOnTouchOutside(false);
-        interstitialDialog.enabled = true;
+        interstitialDialog.animated = true;
         // Assigned before show() so the listener exists when the dialog closes.
         interstitialDialog.dismissListener = new CallerInfoDismissListener(this, interstitialDialog);
         interstitialDialog.show();
@@ -64,11 +64,11 @@ public class Caller_info_activity extends h implements CallerInfoFragment.Caller
                 finish();
             }
         });
-        final j fragmentManager = (j) o();
-        // Throws NullPointerException immediately if o() is null.
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        // Throws NullPointerException immediately if getSupportFragmentManager() is null.
         Objects.requireNonNull(fragmentManager);
-        final p transaction = new b.l.a.a_2(fragmentManager);
-        transaction.g(R.id.fragment_container, new CallerInfoFragment());
-        transaction.c();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new CallerInfoFragment());
+        transaction.commit();
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 
@@ -20,7 +20,7 @@ import com.quadavel.truecallerid.R;
 /**
  * One click listener serves every menu row; onClick picks the destination by view id.
  */
-public class SettingActivity extends h implements View.OnClickListener {
+public class SettingActivity extends AppCompatActivity implements View.OnClickListener {
 
     @SuppressLint("WrongConstant")
     @Override

@@ -2,9 +2,9 @@ package com.quadavel.truecallerid.MobileTool;
 
 import android.os.Bundle;
 
-import b.b.c.h;
-import b.l.a.j;
-import b.l.a.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.device.tools.settings.AppUsageFragment;
 import app.device.settings.SystemUsageFragment;
@@ -14,25 +14,25 @@ import com.quadavel.truecallerid.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class System_usage_activity extends h implements SystemUsageFragment.SystemUsageListener,AppUsageFragment.AppUsageListener {
+public class System_usage_activity extends AppCompatActivity implements SystemUsageFragment.SystemUsageListener,AppUsageFragment.AppUsageListener {
     @Override
     public void onBackPressed() {
-        f_2.a();
+        super.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
         setContentView(R.layout.activity_system_usage_activity);
-        // Throws NullPointerException early if o() returns null; the manager is fetched again
+        // Throws NullPointerException early if getSupportFragmentManager() returns null; the manager is fetched again
         // below.
-        Objects.requireNonNull((j) o());
+        Objects.requireNonNull(getSupportFragmentManager());
 
         new ArrayList<>();
-        final j fragmentManager = (j) o();
+        final FragmentManager fragmentManager = getSupportFragmentManager();
         Objects.requireNonNull(fragmentManager);
-        final p transaction = new b.l.a.a_2(fragmentManager);
-        transaction.g(R.id.fragment_container,new SystemUsageFragment());
-        transaction.c();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container,new SystemUsageFragment());
+        transaction.commit();
     }
 }
