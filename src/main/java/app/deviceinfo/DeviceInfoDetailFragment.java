@@ -144,102 +144,105 @@ public class DeviceInfoDetailFragment extends Fragment {
             }
             instructionSetView.setText(str);
         }
+        RandomAccessFile reader;
         // The file gives the top frequency in kHz; when it cannot be read the field stays empty.
         String maxFrequency = "";
         try {
-            RandomAccessFile reader = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq", "r");
+            reader = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq", "r");
             maxFrequency = reader.readLine() + " kHz";
             reader.close();
         } catch (Exception e7) {
-        }
-        if (operatorView != null) {
-            operatorView.setText(telephonyManager.getNetworkOperatorName());
-        }
-        if (countryView != null) {
-            countryView.setText(telephonyManager.getNetworkCountryIso());
-        }
-        if (maxFrequencyView != null) {
-            maxFrequencyView.setText(maxFrequency);
-        }
-        if (networkTypeView != null) {
-            String str3 = "";
+        } finally {
+            // The network details are filled in whether or not the frequency file could be read.
+            if (operatorView != null) {
+                operatorView.setText(telephonyManager.getNetworkOperatorName());
+            }
+            if (countryView != null) {
+                countryView.setText(telephonyManager.getNetworkCountryIso());
+            }
+            if (maxFrequencyView != null) {
+                maxFrequencyView.setText(maxFrequency);
+            }
+            if (networkTypeView != null) {
+                String str3 = "";
 
-            // 0, 1 and 2 are the no-phone, GSM and CDMA types; any other type leaves the text
-            // empty.
-            int phoneType = telephonyManager.getPhoneType();
-            if (phoneType == 0) {
-                str3 = "NONE";
-            } else if (phoneType == 1) {
-                str3 = "GSM";
-            } else if (phoneType == 2) {
-                str3 = "CDMA";
+                // 0, 1 and 2 are the no-phone, GSM and CDMA types; any other type leaves the text
+                // empty.
+                int phoneType = telephonyManager.getPhoneType();
+                if (phoneType == 0) {
+                    str3 = "NONE";
+                } else if (phoneType == 1) {
+                    str3 = "GSM";
+                } else if (phoneType == 2) {
+                    str3 = "CDMA";
+                }
+                networkTypeView.setText(str3);
             }
-            networkTypeView.setText(str3);
-        }
-        if (roamingView != null) {
-            roamingView.setText(telephonyManager.isNetworkRoaming() ? "In Roaming" : "Not Roaming");
-        }
-        if (ipAddressView != null) {
-            String ipv4 = "";
-            try {
-                Iterator<NetworkInterface> interfaces =
-                        Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
-                // Only the first interface is inspected.
-                if (interfaces.hasNext()) {
-                    NetworkInterface ni = interfaces.next();
-                    // The first non-loopback address wins; with none, or on any exception, the
-                    // view gets an empty string.
-                    for (InetAddress address : Collections.list(ni.getInetAddresses())) {
-                        if (!address.isLoopbackAddress()) {
-                            String formatted = address.getHostAddress();
-                            if (!InetAddressUtils.isIPv4Address(formatted)) {
-                                // 37 is the '%' character; the text from it on, a zone suffix,
-                                // is cut off.
-                                int end = formatted.indexOf(37);
-                                if (end >= 0) {
-                                    formatted = formatted.substring(0, end);
+            if (roamingView != null) {
+                roamingView.setText(telephonyManager.isNetworkRoaming() ? "In Roaming" : "Not Roaming");
+            }
+            if (ipAddressView != null) {
+                String ipv4 = "";
+                try {
+                    Iterator<NetworkInterface> interfaces =
+                            Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
+                    // Only the first interface is inspected.
+                    if (interfaces.hasNext()) {
+                        NetworkInterface ni = interfaces.next();
+                        // The first non-loopback address wins; with none, or on any exception, the
+                        // view gets an empty string.
+                        for (InetAddress address : Collections.list(ni.getInetAddresses())) {
+                            if (!address.isLoopbackAddress()) {
+                                String formatted = address.getHostAddress();
+                                if (!InetAddressUtils.isIPv4Address(formatted)) {
+                                    // 37 is the '%' character; the text from it on, a zone suffix,
+                                    // is cut off.
+                                    int end = formatted.indexOf(37);
+                                    if (end >= 0) {
+                                        formatted = formatted.substring(0, end);
+                                    }
                                 }
+                                ipv4 = formatted;
+                                break;
                             }
-                            ipv4 = formatted;
-                            break;
                         }
                     }
+                } catch (Exception e5) {
                 }
-            } catch (Exception e5) {
+                ipAddressView.setText(ipv4);
             }
-            ipAddressView.setText(ipv4);
-        }
-        if (wifiAddressView != null) {
-            String macAddress = "";
-            try {
-                Iterator<NetworkInterface> interfaces =
-                        Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
-                // Only the first interface is inspected.
-                if (interfaces.hasNext()) {
-                    NetworkInterface ni2 = interfaces.next();
-                    ni2.getName().equalsIgnoreCase("wlan0");
-                    byte[] addr = ni2.getHardwareAddress();
-                    if (addr == null) {
-                        macAddress = "No H/W";
-                    } else {
-                        StringBuilder buf = new StringBuilder();
-                        for (byte b : addr) {
-                            // Each byte becomes two uppercase hex digits and a colon; negative
-                            // bytes still print as two digits (e.g. -1 becomes "FF"), and six
-                            // bytes give "AA:BB:CC:DD:EE:FF".
-                            buf.append(String.format("%02X:", new Object[]{Byte.valueOf(b)}));
+            if (wifiAddressView != null) {
+                String macAddress = "";
+                try {
+                    Iterator<NetworkInterface> interfaces =
+                            Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
+                    // Only the first interface is inspected.
+                    if (interfaces.hasNext()) {
+                        NetworkInterface ni2 = interfaces.next();
+                        ni2.getName().equalsIgnoreCase("wlan0");
+                        byte[] addr = ni2.getHardwareAddress();
+                        if (addr == null) {
+                            macAddress = "No H/W";
+                        } else {
+                            StringBuilder buf = new StringBuilder();
+                            for (byte b : addr) {
+                                // Each byte becomes two uppercase hex digits and a colon; negative
+                                // bytes still print as two digits (e.g. -1 becomes "FF"), and six
+                                // bytes give "AA:BB:CC:DD:EE:FF".
+                                buf.append(String.format("%02X:", new Object[]{Byte.valueOf(b)}));
+                            }
+                            // Drops the trailing colon; an empty address array leaves an empty
+                            // string.
+                            if (buf.length() > 0) {
+                                buf.deleteCharAt(buf.length() - 1);
+                            }
+                            macAddress = buf.toString();
                         }
-                        // Drops the trailing colon; an empty address array leaves an empty
-                        // string.
-                        if (buf.length() > 0) {
-                            buf.deleteCharAt(buf.length() - 1);
-                        }
-                        macAddress = buf.toString();
                     }
+                } catch (Exception e6) {
                 }
-            } catch (Exception e6) {
+                wifiAddressView.setText(macAddress);
             }
-            wifiAddressView.setText(macAddress);
         }
     }
 
