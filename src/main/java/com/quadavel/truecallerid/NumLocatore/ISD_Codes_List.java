@@ -31,6 +31,8 @@ public class ISD_Codes_List extends AppCompatActivity {
     public LinearLayout codeSearchLayout, countrySearchLayout, resultLayout;
     public EditText searchInput;
     public TextView firstResultText, secondResultText, thirdResultText, fourthResultText;
+    /** The "name,code" entries of R.array.isd_codes, read once. */
+    private String[] isdCodes;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,6 +54,7 @@ public class ISD_Codes_List extends AppCompatActivity {
         secondResultText = findViewById(R.id.second_result);
         thirdResultText = findViewById(R.id.third_result);
         fourthResultText = findViewById(R.id.fourth_result);
+        isdCodes = getResources().getStringArray(R.array.isd_codes);
 
         countryTabText.setOnClickListener(new ResetFormListener(this));
         codeTabText.setOnClickListener(new IsdSelectListener(this));
@@ -106,7 +109,7 @@ public class ISD_Codes_List extends AppCompatActivity {
         }
         List<String> matches = new ArrayList<>();
         if (!query.isEmpty()) {
-            for (String entry : getResources().getStringArray(R.array.isd_codes)) {
+            for (String entry : isdCodes) {
                 String[] parts = entry.split(",");
                 boolean match = byCode
                         ? parts[1].replace("-", "").startsWith(query)
