@@ -128,7 +128,7 @@ public class ActivityMap extends Activity  {
             longitude=73.8390;
 
         }
-        else if(TextBuilder.extraEquals(ActivityMap.this,"region","Rajasthan Telecom Region")) {
+        else if(TextBuilder.extraEquals(ActivityMap.this,"region","Punjab Telecom Region")) {
             latitude = 30.79;
             longitude = 76.78;
 
@@ -256,29 +256,29 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","American Samoa")) {
-            latitude = 14.2667;
-            longitude = 171.2000;
+            latitude = -14.2667;
+            longitude = -170.7000;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Andorra")) {
             latitude = 42.506317;
             longitude = 1.521835;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Angola")) {
-            latitude = 11.2135;
+            latitude = -11.2135;
             longitude = 17.8770;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Anguilla")) {
             latitude = 18.2232;
-            longitude = 63.0501;
+            longitude = -63.0501;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Antarctica")) {
-            latitude = 62.0;
-            longitude = 58.00;
+            latitude = -62.0;
+            longitude = -58.00;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Antigua and Barbuda")) {
             latitude = 17.087635;
-            longitude = 61.772346;
+            longitude = -61.772346;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Argentina")) {
             latitude = -34.603722;
@@ -291,11 +291,11 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Aruba")) {
             latitude = 12.5124;
-            longitude = 69.9789;
+            longitude = -69.9789;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Ascension")) {
-            latitude = 7.9467;
-            longitude = 14.3559;
+            latitude = -7.9467;
+            longitude = -14.3559;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Australia")) {
             latitude = -27.532316;
@@ -328,12 +328,12 @@ public class ActivityMap extends Activity  {
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Barbados")) {
             latitude = 13.1776;
-            longitude = 59.5412;
+            longitude = -59.5412;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Barbuda")) {
             latitude = 17.6266;
-            longitude = 61.7713;
+            longitude = -61.7713;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Belarus")) {
@@ -341,8 +341,8 @@ public class ActivityMap extends Activity  {
             longitude = 27.567444;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Belgium")) {
-            latitude = 66.830925;
-            longitude = -69.6008;
+            latitude = 50.850346;
+            longitude = 4.351721;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Belize")) {
             latitude = 18.001593;
@@ -354,7 +354,7 @@ public class ActivityMap extends Activity  {
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Bermuda")) {
             latitude = 32.3078;
-            longitude = 64.7505;
+            longitude = -64.7505;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Bhutan")) {
             latitude = 26.870556;
@@ -368,7 +368,7 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Bonaire")) {
             latitude = 12.2019;
-            longitude = 68.2624;
+            longitude = -68.2624;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Bosinia and Herzegovina")) {
             latitude = 43.343033;
@@ -384,7 +384,7 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","British indian ocean Trritory")) {
-            latitude = 6.3432;
+            latitude = -6.3432;
             longitude = 71.8765;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","British Virgin Islands")) {
@@ -418,21 +418,21 @@ public class ActivityMap extends Activity  {
             longitude = 104.888535;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Cameroon")) {
-            latitude = 76.4914;
-            longitude = 103.8812;
+            latitude = 3.848033;
+            longitude = 11.502075;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Canada")) {
             latitude = 72.6766;
-            longitude = 99.4692;
+            longitude = -99.4692;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Cape Verde")) {
             latitude = 16.5388;
-            longitude = 23.0418;
+            longitude = -23.0418;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Caribbean Netherlands")) {
             latitude = 12.1784;
-            longitude = 68.2385;
+            longitude = -68.2385;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Cayman Islands")) {
@@ -450,8 +450,8 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Chatham Island, New Zealand")) {
-            latitude = 44.0058;
-            longitude = 176.5401;
+            latitude = -44.0058;
+            longitude = -176.5401;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Chile")) {
@@ -465,7 +465,7 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Christmas Island")) {
             latitude = 1.8721;
-            longitude = 157.4278;
+            longitude = -157.4278;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Cocos(Keeling) Islands")) {
@@ -500,7 +500,7 @@ public class ActivityMap extends Activity  {
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Costa Rica")) {
             latitude = 5.5282;
-            longitude = 87.0574;
+            longitude = -87.0574;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Cote d'Ivoire")) {
             latitude = 7.946459;
@@ -521,7 +521,7 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Curacao")) {
             latitude = 12.1224;
-            longitude = 68.8824;
+            longitude = -68.8824;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Cyprus")) {
@@ -543,7 +543,7 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Diego Garcia")) {
-            latitude = 7.3195;
+            latitude = -7.3195;
             longitude = 72.4229;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Djibouti")) {
@@ -556,7 +556,7 @@ public class ActivityMap extends Activity  {
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Dominican Republic")) {
             latitude = 18.356;
-            longitude = 69.0028;
+            longitude = -69.0028;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","East Timor")) {
@@ -566,8 +566,8 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Easter Island")) {
-            latitude = 27.1127;
-            longitude = 109.3497;
+            latitude = -27.1127;
+            longitude = -109.3497;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Ecuador")) {
@@ -580,8 +580,8 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","El salvador")) {
-            latitude = 24.0776;
-            longitude = 74.4760;
+            latitude = 13.692940;
+            longitude = -89.218191;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Ellipso")) {
@@ -615,8 +615,8 @@ public class ActivityMap extends Activity  {
             longitude = 37.466667;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Falkland islands")) {
-            latitude = 51.7963;
-            longitude = 59.5236;
+            latitude = -51.7963;
+            longitude = -59.5236;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Faroe Islands")) {
@@ -625,7 +625,7 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Fiji")) {
-            latitude = 17.7134;
+            latitude = -17.7134;
             longitude = 178.0650;
         }
 
@@ -634,7 +634,7 @@ public class ActivityMap extends Activity  {
             longitude = 22.705330512;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","France")) {
-            latitude = 15.8887;
+            latitude = -15.8887;
             longitude = 54.5215;
         }
 
@@ -668,8 +668,8 @@ public class ActivityMap extends Activity  {
             longitude = 34.3333;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Georgia")) {
-            latitude = 54.4296;
-            longitude = 36.5879;
+            latitude = 41.715138;
+            longitude = 44.827096;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Germany")) {
             latitude = 47.5574;
@@ -680,8 +680,8 @@ public class ActivityMap extends Activity  {
             longitude = -1.0307118;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Gibraltar")) {
-            latitude = 41.6583;
-            longitude = 82.8213;
+            latitude = 36.140751;
+            longitude = -5.353585;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Greece")) {
             latitude = 36.144482;
@@ -695,11 +695,11 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Grenada")) {
             latitude = 12.1186;
-            longitude = 61.6898;
+            longitude = -61.6898;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Guadeloupe")) {
             latitude = 16.265;
-            longitude = 61.551;
+            longitude = -61.551;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Guam")) {
             latitude = 13.4521;
@@ -712,11 +712,11 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Guernsey")) {
             latitude = 49.4482;
-            longitude = 2.5895;
+            longitude = -2.5895;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Guinea")) {
-            latitude = -4.343673;
-            longitude = 152.268784;
+            latitude = 9.641185;
+            longitude = -13.578401;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Guinea-Bissau")) {
             latitude = 11.7723;
@@ -725,7 +725,7 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Guyana")) {
             latitude = 6.8465;
-            longitude = 58.5201;
+            longitude = -58.5201;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Haiti")) {
@@ -733,12 +733,12 @@ public class ActivityMap extends Activity  {
             longitude = -72.680161;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Holy See(Vatican City")) {
-            latitude = 12.453320;
-            longitude = 41.902360;
+            latitude = 41.902360;
+            longitude = 12.453320;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Honduras")) {
             latitude = 16.3298;
-            longitude = 86.5300;
+            longitude = -86.5300;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Hong Kong")) {
@@ -753,7 +753,7 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Iceland")) {
             latitude = 64.9631;
-            longitude = 19.0208;
+            longitude = -19.0208;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Indonesia")) {
             latitude = 0.871320;
@@ -767,7 +767,7 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Ireland")) {
             latitude = 53.1424;
-            longitude = 7.6921;
+            longitude = -7.6921;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Isle of Man")) {
@@ -785,7 +785,7 @@ public class ActivityMap extends Activity  {
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Jamaica")) {
             latitude = 18.25;
-            longitude = 77.5;
+            longitude = -77.5;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Japan")) {
@@ -795,7 +795,7 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Jersey")) {
             latitude = 49.2138;
-            longitude = 2.1358;
+            longitude = -2.1358;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Jordan")) {
             latitude = 31.963158;
@@ -811,8 +811,8 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Kiribati")) {
-            latitude = 3.3704;
-            longitude = 168.7340;
+            latitude = -3.3704;
+            longitude = -168.7340;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Kosovo")) {
             latitude = 42.667542;
@@ -892,8 +892,8 @@ public class ActivityMap extends Activity  {
             longitude = 73.2207;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Mali")) {
-            latitude = 16.3425;
-            longitude = 179.3535;
+            latitude = 12.639232;
+            longitude = -8.002889;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Malta")) {
             latitude = 35.8816;
@@ -906,7 +906,7 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Martinique")) {
             latitude = 14.6818;
-            longitude = 61.0006;
+            longitude = -61.0006;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Mauritania")) {
             latitude = 21.0078589;
@@ -914,7 +914,7 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Mauritius")) {
-            latitude = 20.3000;
+            latitude = -20.3000;
             longitude = 57.5833;
         }
 
@@ -935,7 +935,7 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Midway Island")) {
             latitude = 28.2072;
-            longitude = 177.3735;
+            longitude = -177.3735;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","USA")) {
             // "USA" is a different key from "United States" further down. Each has its own pair,
@@ -963,15 +963,15 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Montserrat")) {
             latitude = 16.7432;
-            longitude = 62.1923;
+            longitude = -62.1923;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Morocco")) {
-            latitude = 25.940556;
-            longitude = -81.714722;
+            latitude = 34.020882;
+            longitude = -6.841650;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Mozambique")) {
-            latitude = 15.0364;
+            latitude = -15.0364;
             longitude = 40.7323;
         }
 
@@ -980,7 +980,7 @@ public class ActivityMap extends Activity  {
             longitude = 18.4930;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Nauru")) {
-            latitude = 0.5500;
+            latitude = -0.5500;
             longitude = 166.9167;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Nepal")) {
@@ -995,7 +995,7 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Nevis")) {
             latitude = 17.1554;
-            longitude = 62.5796;
+            longitude = -62.5796;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","New Caledonia")) {
             latitude = -20.7055;
@@ -1015,8 +1015,8 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Niue")) {
-            latitude = 19.0738;
-            longitude = 169.8521;
+            latitude = -19.0738;
+            longitude = -169.8521;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Norfolk island")) {
@@ -1025,7 +1025,7 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","North Korea")) {
-            latitude = -37.666664;
+            latitude = 39.019444;
             // The trailing zeros do not change the double, which equals 125.691163902.
             longitude = 125.69116390200000000000;
 
@@ -1063,7 +1063,7 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Papua New Guinea")) {
-            latitude = 5.0122;
+            latitude = -5.0122;
             longitude = 141.347;
         }
 
@@ -1132,12 +1132,12 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Saint Barthelemy")) {
             latitude = 17.9005;
-            longitude = 62.8206;
+            longitude = -62.8206;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Saint Helena")) {
-            latitude = 15.9650;
-            longitude = 5.7089;
+            latitude = -15.9650;
+            longitude = -5.7089;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Saint Kitts and Nevis")) {
@@ -1147,12 +1147,12 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Saint Lucia")) {
             latitude = 13.9167;
-            longitude = 60.9833;
+            longitude = -60.9833;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Saint Martin")) {
             latitude = 18.0708;
-            longitude = 63.0501;
+            longitude = -63.0501;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Saint Pierre and Miquelon")) {
@@ -1166,13 +1166,13 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Samoa")) {
-            latitude = 13.759;
-            longitude = 172.1046;
+            latitude = -13.759;
+            longitude = -172.1046;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","San Marino")) {
-            latitude = 25.7907;
-            longitude = 80.1625;
+            latitude = 43.942360;
+            longitude = 12.457777;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Sao Tome and Principe")) {
@@ -1195,7 +1195,7 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Seychelles")) {
-            latitude = 4.6796;
+            latitude = -4.6796;
             longitude = 55.4920;
         }
 
@@ -1239,8 +1239,8 @@ public class ActivityMap extends Activity  {
             longitude = 127.024612;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","South Ossetia")) {
-            latitude = -54.43069080;
-            longitude = -36.98691120;
+            latitude = 42.225700;
+            longitude = 43.970600;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","South Sudan")) {
             latitude = 4.859363;
@@ -1277,8 +1277,8 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Sweden")) {
-            latitude = 25.2252;
-            longitude = 55.1642;
+            latitude = 59.329323;
+            longitude = 18.068581;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Switzerland")) {
@@ -1322,8 +1322,8 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Tokelau")) {
-            latitude = 9.2002;
-            longitude = 171.8484;
+            latitude = -9.2002;
+            longitude = -171.8484;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Tonga")) {
@@ -1333,12 +1333,12 @@ public class ActivityMap extends Activity  {
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Trinidad and Tobago")) {
             latitude = 10.6918;
-            longitude = 61.2225;
+            longitude = -61.2225;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Tristan da Cunha")) {
-            latitude = 37.1052;
-            longitude = 12.2777;
+            latitude = -37.1052;
+            longitude = -12.2777;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Tunisia")) {
@@ -1360,7 +1360,7 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Tuvalu")) {
-            latitude = 7.1095;
+            latitude = -7.1095;
             longitude = 177.6493;
         }
 
@@ -1384,12 +1384,12 @@ public class ActivityMap extends Activity  {
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","United States")) {
             // Separate from the "USA" key above, with its own pair.
             latitude = 18.3358;
-            longitude = 64.8963;
+            longitude = -64.8963;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Uruguay")) {
-            latitude = 65.2334;
-            longitude = 64.2334;
+            latitude = -34.901112;
+            longitude = -56.164532;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","US Virgin Islands")) {
@@ -1420,8 +1420,8 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Wallis and Futuna")) {
-            latitude = 14.2938;
-            longitude = 178.1165;
+            latitude = -14.2938;
+            longitude = -178.1165;
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","West Bank")) {
@@ -1437,11 +1437,11 @@ public class ActivityMap extends Activity  {
             longitude = 27.8493049;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Zanzibar")) {
-            latitude = 6.1357;
+            latitude = -6.1357;
             longitude = 39.3621;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Zimbabwe")) {
-            latitude = 19.0154;
+            latitude = -19.0154;
             longitude = 29.1549;
         }
 

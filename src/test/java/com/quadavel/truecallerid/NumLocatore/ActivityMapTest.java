@@ -33,4 +33,21 @@ public class ActivityMapTest {
     public void unknownRegionFallsBackToCentreOfIndia() {
         assertEquals("geo:21.0,78.0?q=21.0%2C78.0(Atlantis)&z=16", handOn("Atlantis").getDataString());
     }
+
+    @Test
+    public void eachPlaceOpensWhereItLies() {
+        String[][] places = {
+                {"Punjab Telecom Region", "30.79,76.78"}, {"Rajasthan Telecom Region", "26.5727,73.839"},
+                {"American Samoa", "-14.2667,-170.7"}, {"Angola", "-11.2135,17.877"},
+                {"Belgium", "50.850346,4.351721"}, {"Cameroon", "3.848033,11.502075"},
+                {"Canada", "72.6766,-99.4692"}, {"Guinea", "9.641185,-13.578401"},
+                {"Holy See(Vatican City", "41.90236,12.45332"}, {"Jamaica", "18.25,-77.5"},
+                {"Morocco", "34.020882,-6.84165"}, {"North Korea", "39.019444,125.691163902"},
+                {"South Ossetia", "42.2257,43.9706"}, {"Sweden", "59.329323,18.068581"},
+                {"United States", "18.3358,-64.8963"}, {"Uruguay", "-34.901112,-56.164532"},
+        };
+        for (String[] place : places) {
+            assertEquals(place[0], "geo:" + place[1], handOn(place[0]).getDataString().split("\\?")[0]);
+        }
+    }
 }
