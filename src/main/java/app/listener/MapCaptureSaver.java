@@ -14,6 +14,7 @@ import common.text.TextBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
@@ -37,9 +38,11 @@ public class MapCaptureSaver implements GoogleMap.SnapshotReadyCallback {
         if (file2.exists()) {
             file2.delete();
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+            // compress answers false when the stream could not be written, e.g. on a full disk.
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)) {
+                throw new IOException("JPEG not written");
+            }
             fileOutputStream.flush();
             fileOutputStream.close();
             Toast.makeText(activity.getApplicationContext(), "Image Saved in SimPhoneAddress folder", Toast.LENGTH_LONG).show();
@@ -49,6 +52,7 @@ public class MapCaptureSaver implements GoogleMap.SnapshotReadyCallback {
             activity.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity.getApplicationContext(), "Image not saved", Toast.LENGTH_LONG).show();
         }
     }
 }
