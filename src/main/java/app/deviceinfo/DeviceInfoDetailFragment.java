@@ -43,6 +43,7 @@ public class DeviceInfoDetailFragment extends Fragment {
     public TextView serviceStateView;
     public String serviceStateText;
     public TelephonyManager telephonyManager;
+    public PhoneStateListener serviceStateListener;
     public View rootView;
 
     @Override
@@ -67,10 +68,10 @@ public class DeviceInfoDetailFragment extends Fragment {
         countryView = (TextView) rootView.findViewById(R.id.country);
         roamingView = (TextView) rootView.findViewById(R.id.roaming);
         serviceStateView = (TextView) rootView.findViewById(R.id.service_state);
-        // Flag 1 is the service-state listener event; the listener keeps running and rewrites the
-        // state text on every change, and serviceStateText holds the last label shown.
+        // Flag 1 is the service-state listener event; the listener runs until the view is destroyed
+        // and rewrites the state text on every change, and serviceStateText holds the last label shown.
         telephonyManager = (TelephonyManager) getActivity().getSystemService("phone");
-        telephonyManager.listen(new PhoneStateListener() {
+        telephonyManager.listen(serviceStateListener = new PhoneStateListener() {
             @Override
             public void onServiceStateChanged(ServiceState serviceState) {
                 super.onServiceStateChanged(serviceState);
@@ -107,6 +108,12 @@ public class DeviceInfoDetailFragment extends Fragment {
             }
         }, 1);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        telephonyManager.listen(serviceStateListener, 0);
     }
 
     @Override
@@ -186,8 +193,8 @@ public class DeviceInfoDetailFragment extends Fragment {
                 try {
                     Iterator<NetworkInterface> interfaces =
                             Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
-                    // Only the first interface is inspected.
-                    if (interfaces.hasNext()) {
+                    // The interfaces are inspected in order until one has an address.
+                    while (ipv4.isEmpty() && interfaces.hasNext()) {
                         NetworkInterface ni = interfaces.next();
                         // The first non-loopback address wins; with none, or on any exception, the
                         // view gets an empty string.
@@ -216,10 +223,10 @@ public class DeviceInfoDetailFragment extends Fragment {
                 try {
                     Iterator<NetworkInterface> interfaces =
                             Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
-                    // Only the first interface is inspected.
-                    if (interfaces.hasNext()) {
+                    // Only the wireless interface, wlan0, is inspected; without one the text stays empty.
+                    while (interfaces.hasNext()) {
                         NetworkInterface ni2 = interfaces.next();
-                        ni2.getName().equalsIgnoreCase("wlan0");
+                        if (!ni2.getName().equalsIgnoreCase("wlan0")) continue;
                         byte[] addr = ni2.getHardwareAddress();
                         if (addr == null) {
                             macAddress = "No H/W";
@@ -238,6 +245,7 @@ public class DeviceInfoDetailFragment extends Fragment {
                             }
                             macAddress = buf.toString();
                         }
+                        break;
                     }
                 } catch (Exception e6) {
                 }

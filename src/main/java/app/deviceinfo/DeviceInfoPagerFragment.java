@@ -30,6 +30,8 @@ import java.util.List;
  * interstitial dialog every time this view is built.
  */
 public class DeviceInfoPagerFragment extends Fragment {
+    public InterstitialDialog dialog;
+
     /**
      * fragments and titles are parallel lists: the count comes from fragments, but titles are read
      * by the same position, so every page must add one entry to each list in the same order, or a
@@ -76,7 +78,7 @@ public class DeviceInfoPagerFragment extends Fragment {
 
         // Touching outside cannot close the dialog, so it closes only through the dismiss callback
         // or its own controls.
-        InterstitialDialog dialog = new InterstitialDialog(getContext(), R.style.interstitial_full_screen_theme);
+        dialog = new InterstitialDialog(getContext(), R.style.interstitial_full_screen_theme);
         dialog.setCanceledOnTouchOutside(false);
         dialog.animated = true;
         dialog.dismissListener = new DialogDismissCallback(this, dialog);
@@ -107,7 +109,7 @@ public class DeviceInfoPagerFragment extends Fragment {
 
         ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.viewpager_device);
         if (viewPager != null) {
-            DeviceInfoPagerAdapter adapter = new DeviceInfoPagerAdapter(getActivity().getSupportFragmentManager());
+            DeviceInfoPagerAdapter adapter = new DeviceInfoPagerAdapter(getChildFragmentManager());
 
             // Insertion order fixes tab order; each fragment is added together with its title so
             // both lists stay the same length.
@@ -147,5 +149,13 @@ public class DeviceInfoPagerFragment extends Fragment {
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Closed at once, without the hide animation, so its window goes with this view.
+        dialog.animated = false;
+        dialog.dismiss();
     }
 }

@@ -29,6 +29,7 @@ import java.util.List;
 public class SystemUsageFragment extends Fragment {
     public SystemUsageListener listener;
     public TabLayout tabLayout;
+    public InterstitialDialog dialog;
 
     public interface SystemUsageListener {
     }
@@ -63,7 +64,7 @@ public class SystemUsageFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.system_usage, viewGroup, false);
         // A new interstitial is created and shown on every view creation. Touching outside it does
         // not close it; dismissal goes through DismissDialogAction.
-        final InterstitialDialog dialog = new InterstitialDialog(getContext(),R.style.interstitial_full_screen_theme);
+        dialog = new InterstitialDialog(getContext(),R.style.interstitial_full_screen_theme);
         dialog.setCanceledOnTouchOutside(false);
         dialog.animated = true;
         dialog.dismissListener = new DismissDialogAction(this,dialog);
@@ -90,7 +91,7 @@ public class SystemUsageFragment extends Fragment {
         if (viewPager != null) {
             // Titles and fragments are parallel lists and must be added in pairs. getPageTitle(i)
             // and getItem(i) share the same index.
-            SystemPagerAdapter adapter = new SystemPagerAdapter(getActivity().getSupportFragmentManager());
+            SystemPagerAdapter adapter = new SystemPagerAdapter(getChildFragmentManager());
             SystemInfoBatteryFragment batteryFragment = new SystemInfoBatteryFragment();
             // Page order here sets tab order: battery first, then SystemInfoFragment.
             adapter.mFragmentList.add(batteryFragment);
@@ -124,6 +125,13 @@ public class SystemUsageFragment extends Fragment {
             }
         });
         return inflate;
+    }
+
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Closed at once, without the hide animation, so its window goes with this view.
+        dialog.animated = false;
+        dialog.dismiss();
     }
 
 

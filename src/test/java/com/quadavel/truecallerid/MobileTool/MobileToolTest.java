@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,9 @@ import android.widget.TextView;
 
 import app.ads.AdManager;
 import app.ads.InterstitialDialog;
+import app.deviceinfo.DeviceInfoDetailFragment;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quadavel.truecallerid.DeviceInfo.Device_info_activity;
@@ -186,6 +190,18 @@ public class MobileToolTest {
         state.setState(ServiceState.STATE_OUT_OF_SERVICE);
         phone.setServiceState(state);
         assertEquals("STATE_OUT_OF_SERVICE", text(activity, R.id.service_state));
+        // the Wi-Fi field is the wireless interface's, and this machine has none
+        assertNull(NetworkInterface.getByName("wlan0"));
+        assertEquals("", text(activity, R.id.wifi_add));
+
+        // recreated, the screen shows its pages again, and the old page stops listening
+        DeviceInfoDetailFragment page = FragmentManager.findFragment(activity.findViewById(R.id.service_state));
+        activity = controller.recreate().get();
+        state.setState(ServiceState.STATE_POWER_OFF);
+        phone.setServiceState(state);
+        assertEquals("STATE_OUT_OF_SERVICE", page.serviceStateText);
+        assertEquals("Pixel 9", text(activity, R.id.model));
+        assertEquals("STATE_POWER_OFF", text(activity, R.id.service_state));
         interstitialClosesAndBackFinishes(activity, R.id.Iv_back2);
     }
 
@@ -218,6 +234,9 @@ public class MobileToolTest {
         assertEquals("1.50 GB", text(activity, R.id.free_memory));
         assertEquals("16.00 GB", text(activity, R.id.total_storage));
         assertEquals("2.00 GB", text(activity, R.id.free_storage));
+        // recreated, the screen shows its pages again
+        activity = controller.recreate().get();
+        assertEquals("45.0", text(activity, R.id.batt_level_value));
         interstitialClosesAndBackFinishes(activity, R.id.Iv_back3);
     }
 }
