@@ -9,6 +9,7 @@ abstract class BaseAd implements Ad {
     private final String placementId;
     String[] texts;
     private boolean loaded;
+    private boolean destroyed;
 
     BaseAd(String placementId) {
         this.placementId = placementId;
@@ -23,12 +24,18 @@ abstract class BaseAd implements Ad {
         return loaded;
     }
 
+    /** A destroyed ad is no longer loaded and reports nothing more. */
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
+    }
+
     void load(final AdListener listener) {
         final String[] fill = AdSettings.testAdTexts;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener == null) return;
+                if (listener == null || destroyed) return;
                 if (fill == null) {
                     listener.onError(BaseAd.this, new AdError(1001, "No fill"));
                 } else {

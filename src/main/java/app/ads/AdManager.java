@@ -83,6 +83,10 @@ public class AdManager {
                     // Cleared before the request so that re-entrant calls skip it. The listener
                     // sets it back after dismiss or error.
                     canLoadFbInterstitial = false;
+                    // The earlier ad, shown or failed, is released before it is replaced.
+                    if (fbInterstitial != null) {
+                        fbInterstitial.destroy();
+                    }
                     fbInterstitial = new InterstitialAd(context, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
                     fbRequestCount++;
 
@@ -209,6 +213,8 @@ public class AdManager {
         nativeAd.unregisterView();
 
         AdManager.nativeAdLayout = nativeAdLayout;
+        // A view left by an earlier render is removed, so the layout holds one ad.
+        AdManager.nativeAdLayout.removeAllViews();
 
         LayoutInflater inflater = LayoutInflater.from(nativeAdLayout.getContext());
 
