@@ -90,7 +90,7 @@ public class InterstitialDialog extends Dialog {
     /**
      * Closes right away. Used once the hide animation has ended.
      */
-    void dismissWithoutAnimation() {
+    public void dismissWithoutAnimation() {
         super.dismiss();
     }
 

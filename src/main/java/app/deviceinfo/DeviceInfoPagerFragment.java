@@ -155,7 +155,6 @@ public class DeviceInfoPagerFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Closed at once, without the hide animation, so its window goes with this view.
-        dialog.animated = false;
-        dialog.dismiss();
+        dialog.dismissWithoutAnimation();
     }
 }

@@ -130,8 +130,7 @@ public class SystemUsageFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Closed at once, without the hide animation, so its window goes with this view.
-        dialog.animated = false;
-        dialog.dismiss();
+        dialog.dismissWithoutAnimation();
     }
 
 
