@@ -38,7 +38,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void withNoAdLoadedBothNetworksFailAndTheInHouseDialogShows() {
+    public void withNoAdLoadedBothNetworksFailAndTheInHouseDialogShows() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager.showInterstitial(activity);
         shadowOf(Looper.getMainLooper()).idle();
@@ -49,9 +49,16 @@ public class AdManagerTest {
         assertTrue(AdManager.canLoadAdmobInterstitial);
         View promotion = dialog.adContainer.getChildAt(0);
         assertEquals(activity.getString(R.string.appname2), ((TextView) promotion.findViewById(R.id.native_ad_title)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNotNull(((ImageView) promotion.findViewById(R.id.native_ad_media)).getDrawable());
-        assertNotNull(((ImageView) promotion.findViewById(R.id.native_ad_icon)).getDrawable());
+        ImageView media = promotion.findViewById(R.id.native_ad_media);
+        ImageView icon = promotion.findViewById(R.id.native_ad_icon);
+        // Glide decodes on its own threads, in real time: wait for them, then run what they post
+        long deadline = System.currentTimeMillis() + 20000;
+        while ((media.getDrawable() == null || icon.getDrawable() == null) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(media.getDrawable());
+        assertNotNull(icon.getDrawable());
 
         promotion.findViewById(R.id.native_ad_call_to_action).performClick();
         Intent store = shadowOf(activity).getNextStartedActivity();
