@@ -1282,8 +1282,8 @@ public class ActivityMap extends Activity  {
         }
 
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Switzerland")) {
-            latitude = 45.832030;
-            longitude = 6.075440;
+            latitude = 46.947974;
+            longitude = 7.447447;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","Syria")) {
             latitude = 33.510414;
@@ -1378,8 +1378,8 @@ public class ActivityMap extends Activity  {
             longitude = 54.366669;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","United Kingdom")) {
-            latitude = 49.372284;
-            longitude = -2.364351;
+            latitude = 51.507351;
+            longitude = -0.127758;
         }
         else if(TextBuilder.extraEquals(ActivityMap.this,"region","United States")) {
             // Separate from the "USA" key above, with its own pair.

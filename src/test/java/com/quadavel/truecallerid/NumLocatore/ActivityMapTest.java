@@ -45,6 +45,7 @@ public class ActivityMapTest {
                 {"Morocco", "34.020882,-6.84165"}, {"North Korea", "39.019444,125.691163902"},
                 {"South Ossetia", "42.2257,43.9706"}, {"Sweden", "59.329323,18.068581"},
                 {"United States", "18.3358,-64.8963"}, {"Uruguay", "-34.901112,-56.164532"},
+                {"Switzerland", "46.947974,7.447447"}, {"United Kingdom", "51.507351,-0.127758"},
         };
         for (String[] place : places) {
             assertEquals(place[0], "geo:" + place[1], handOn(place[0]).getDataString().split("\\?")[0]);
