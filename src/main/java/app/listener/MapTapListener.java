@@ -2,6 +2,7 @@ package app.listener;
 
 import android.annotation.SuppressLint;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -27,11 +28,12 @@ public class MapTapListener implements GoogleMap.OnMapClickListener {
         // A null point skips the map update but still counts toward clickCount.
         if (latLng != null) {
             MapDetails mapDetails = this.details;
-            mapDetails.selectedLatLng = latLng;
             try {
                 // At most one address is requested. An IOException abandons the rest of the update
-                // before the clear, so the old marker stays.
+                // before the clear, so the old marker and the selected point stay, and a toast says
+                // that no address was found.
                 mapDetails.addresses = mapDetails.geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+                mapDetails.selectedLatLng = latLng;
                 GoogleMap googleMap = this.details.googleMap;
                 Objects.requireNonNull(googleMap);
                 googleMap.clear();
@@ -51,6 +53,7 @@ public class MapTapListener implements GoogleMap.OnMapClickListener {
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.pegman));
                 markerMap.addMarker(markerOptions);
             } catch (IOException e) {
+                Toast.makeText(mapDetails, R.string.address_not_found, Toast.LENGTH_SHORT).show();
             }
         }
         MapDetails mapDetails2 = this.details;
