@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import com.quadavel.truecallerid.R;
 
-import common.text.TextBuilder;
-
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.net.InetAddress;
@@ -147,7 +145,7 @@ public class DeviceInfoDetailFragment extends Fragment {
             // The second ABI is appended only when it is present and not "unknown", e.g.
             // "armeabi-v7a, armeabi".
             if (!(str2 == null || str2.equals("unknown"))) {
-                str = TextBuilder.concat(str, ", ", str2);
+                str = str + ", " + str2;
             }
             instructionSetView.setText(str);
         }

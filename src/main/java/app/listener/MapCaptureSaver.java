@@ -10,8 +10,6 @@ import android.widget.Toast;
 import com.google.android.gms.maps.GoogleMap;
 import com.quadavel.truecallerid.NumLocatore.MapDetails;
 
-import common.text.TextBuilder;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -34,7 +32,7 @@ public class MapCaptureSaver implements GoogleMap.SnapshotReadyCallback {
         file.mkdirs();
         // The name has a timestamp to the second. Two captures in the same second share a name,
         // and the earlier file is deleted.
-        File file2 = new File(file, TextBuilder.of("MapCapture").append(new SimpleDateFormat("yyyyMMdd'T'HHmmss").format(new Date())).append(".jpg").toString());
+        File file2 = new File(file, new StringBuilder("MapCapture").append(new SimpleDateFormat("yyyyMMdd'T'HHmmss").format(new Date())).append(".jpg").toString());
         if (file2.exists()) {
             file2.delete();
         }
