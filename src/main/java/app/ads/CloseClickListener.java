@@ -13,6 +13,6 @@ public class CloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // If no callback is set, the close button does nothing.
         final InterstitialDialog.DismissCallback callback = dialog.dismissListener;
-        if (callback != null) callback.dismiss2();
+        if (callback != null) callback.dismiss();
     }
 }

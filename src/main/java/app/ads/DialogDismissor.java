@@ -12,7 +12,7 @@ public final class DialogDismissor implements InterstitialDialog.DismissCallback
     }
 
     @Override
-    public void dismiss2() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

@@ -194,6 +194,6 @@ public class InterstitialDialog extends Dialog {
      * Called by the close button. The implementation decides how the dialog closes.
      */
     public interface DismissCallback {
-        void dismiss2();
+        void dismiss();
     }
 }

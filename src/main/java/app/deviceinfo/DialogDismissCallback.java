@@ -14,7 +14,7 @@ public class DialogDismissCallback implements InterstitialDialog.DismissCallback
     }
 
     @Override
-    public void dismiss2() {
+    public void dismiss() {
         this.dialog.dismiss();
     }
 }

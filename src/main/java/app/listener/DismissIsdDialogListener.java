@@ -8,14 +8,14 @@ public class DismissIsdDialogListener implements InterstitialDialog.DismissCallb
     public final InterstitialDialog dialog;
 
     /**
-     * The list argument is ignored; only the dialog is kept so dismiss2 can close it.
+     * The list argument is ignored; only the dialog is kept so dismiss can close it.
      */
     public DismissIsdDialogListener(ISD_Codes_List list, InterstitialDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
-    public void dismiss2() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

@@ -8,14 +8,14 @@ public class DismissLocationDialogListener implements InterstitialDialog.Dismiss
     public final InterstitialDialog dialog;
 
     /**
-     * The location argument is unused; only the dialog is stored, for dismiss2 to close.
+     * The location argument is unused; only the dialog is stored, for dismiss to close.
      */
     public DismissLocationDialogListener(Live_Location location, InterstitialDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
-    public void dismiss2() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

@@ -8,14 +8,14 @@ public class DismissSimDialogAction implements InterstitialDialog.DismissCallbac
     public final InterstitialDialog dialog;
 
     /**
-     * The activity argument is not kept; dismiss2 only closes the stored dialog.
+     * The activity argument is not kept; dismiss only closes the stored dialog.
      */
     public DismissSimDialogAction(SimActivity activity, InterstitialDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
-    public void dismiss2() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public class AudioManagerDismissListener implements InterstitialDialog.DismissCa
     }
 
     @Override
-    public void dismiss2() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public class CallerInfoDismissListener implements InterstitialDialog.DismissCall
     }
 
     @Override
-    public void dismiss2() {
+    public void dismiss() {
         dialog.dismiss();
     }
 

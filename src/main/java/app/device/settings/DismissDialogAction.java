@@ -6,14 +6,14 @@ public class DismissDialogAction implements InterstitialDialog.DismissCallback {
     public final InterstitialDialog dialog;
 
     /**
-     * The fragment argument is not stored; only the dialog is kept for dismiss2.
+     * The fragment argument is not stored; only the dialog is kept for dismiss.
      */
     public DismissDialogAction(SystemUsageFragment fragment, InterstitialDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
-    public void dismiss2() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }
