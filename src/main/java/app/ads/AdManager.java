@@ -53,10 +53,10 @@ public class AdManager {
     public static int fbRequestCount = 0;
     public static int fbImpressionCount = 0;
     public static int admobRequestCount = 0;
-    public static com.google.android.gms.ads.InterstitialAd fIntertitial = null;
+    public static com.google.android.gms.ads.InterstitialAd admobInterstitial = null;
     public static View adNativeView = null;
     public static LinearLayout adView = null;
-    public static View adNativeView1 = null;
+    public static View nativeAdView = null;
 
     /**
      * Requests a Facebook interstitial and falls back to AdMob if it fails. Does nothing while a
@@ -66,16 +66,14 @@ public class AdManager {
     public static void loadInterstitial(final Context context) {
 
         if (canLoadFbInterstitial) {
-            int k = fbRequestCount;
 
             SharedPreferences preferences = context.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE);
-            final SharedPreferences.Editor editor = preferences.edit();
 
-            int c = preferences.getInt("setfbrequestnum", 20);
+            int maxRequests = preferences.getInt("setfbrequestnum", 20);
 
             // The cap is inclusive. With the default 20, requests go out while the count is 0
             // through 20, so up to 21 in total.
-            if (k <= c) {
+            if (fbRequestCount <= maxRequests) {
 
                 // An ad that has already loaded is kept. Only a missing or unloaded ad triggers a
                 // new request.
@@ -90,7 +88,7 @@ public class AdManager {
                     fbInterstitial = new InterstitialAd(context, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
                     fbRequestCount++;
 
-                    InterstitialAdListener i = new InterstitialAdListener() {
+                    InterstitialAdListener listener = new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
 
@@ -105,21 +103,17 @@ public class AdManager {
                             fbImpressionCount++;
 
                             SharedPreferences preferences = context.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE);
-                            final SharedPreferences.Editor editor = preferences.edit();
 
                             // With "fbreapeatload" on, the next ad is preloaded right after each
                             // dismissal until fbImpressionCount reaches "fbimpressionnum". With
                             // the default 20, the 20th dismissal stops the reload.
-                            boolean r = preferences.getBoolean("fbreapeatload", true);
+                            boolean repeatLoad = preferences.getBoolean("fbreapeatload", true);
 
-                            if (r) {
+                            if (repeatLoad) {
 
-                                SharedPreferences prefs = context.getSharedPreferences("USER PREFS",
-                                        context.MODE_PRIVATE);
-                                prefs.edit();
-                                int p = prefs.getInt("fbimpressionnum", 20);
+                                int maxImpressions = preferences.getInt("fbimpressionnum", 20);
 
-                                if(fbImpressionCount < p){
+                                if(fbImpressionCount < maxImpressions){
                                     loadInterstitial(context);
                                 }
                             }
@@ -135,26 +129,21 @@ public class AdManager {
                             canLoadFbInterstitial = true;
 
                             SharedPreferences preferences = context.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE);
-                            final SharedPreferences.Editor editor = preferences.edit();
 
-                            boolean bool = preferences.getBoolean("admobon", true);
+                            boolean admobOn = preferences.getBoolean("admobon", true);
 
                             // Fall back to AdMob when the Facebook interstitial fails
-                            if (bool) {
+                            if (admobOn) {
                                 // Follows the same pattern as the Facebook path. The flag blocks
                                 // overlapping AdMob requests, and the cap "setadmrequestnum"
                                 // (default 5) is inclusive, so up to 6 requests.
                                 if (canLoadAdmobInterstitial) {
-                                    int k = admobRequestCount;
 
-                                    SharedPreferences usPrefs1 = context.getSharedPreferences("USER PREFS",
-                                            context.MODE_PRIVATE);
-                                    usPrefs1.edit();
-                                    int c = usPrefs1.getInt("setadmrequestnum", 5);
+                                    int maxRequests = preferences.getInt("setadmrequestnum", 5);
 
-                                    if (k <= c) {
+                                    if (admobRequestCount <= maxRequests) {
 
-                                        if (fIntertitial == null || !fIntertitial.isLoaded()) {
+                                        if (admobInterstitial == null || !admobInterstitial.isLoaded()) {
                                             // Set before the request. Only InterstitialListener
                                             // sets it back to true.
                                             canLoadAdmobInterstitial = false;
@@ -162,13 +151,13 @@ public class AdManager {
 
                                             Log.e("intertest", "load_Admob_Intersti inside " + canLoadAdmobInterstitial);
 
-                                            fIntertitial = new com.google.android.gms.ads.InterstitialAd(context);
-                                            fIntertitial.setAdUnitId(context.getString(R.string.interstitial_full_screen));
-                                            fIntertitial.loadAd(new AdRequest.Builder().build());
+                                            admobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
+                                            admobInterstitial.setAdUnitId(context.getString(R.string.interstitial_full_screen));
+                                            admobInterstitial.loadAd(new AdRequest.Builder().build());
                                             // The listener owns resetting
                                             // canLoadAdmobInterstitial. Without it, the fallback
                                             // would stay blocked for the rest of the process.
-                                            fIntertitial.setAdListener(new InterstitialListener(context));
+                                            admobInterstitial.setAdListener(new InterstitialListener(context));
 
                                         }
                                     }
@@ -194,7 +183,7 @@ public class AdManager {
 
                     fbInterstitial.loadAd(
                             fbInterstitial.buildLoadAdConfig()
-                                    .withAdListener(i)
+                                    .withAdListener(listener)
                                     .build());
                 }
             }
@@ -290,7 +279,7 @@ public class AdManager {
 
                     // Stores the SDK's default rendering. showNativeAd draws through
                     // renderNativeAd instead.
-                    adNativeView1 = NativeAdView.render(context, nativeAd);
+                    nativeAdView = NativeAdView.render(context, nativeAd);
                 }
 
                 @Override
@@ -326,7 +315,7 @@ public class AdManager {
 
         fbBanner = new NativeBannerAd(context, "YOUR_FB_NATIVE_BANNER_PLACEMENT_ID");
 
-        NativeAdListener listener1 = new NativeAdListener() {
+        NativeAdListener listener = new NativeAdListener() {
             @SuppressLint("WrongConstant")
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -360,11 +349,11 @@ public class AdManager {
             }
         };
 
-        NativeBannerAd.NativeLoadAdConfig nativeload = fbBanner.buildLoadAdConfig()
-                .withAdListener(listener1)
+        NativeBannerAd.NativeLoadAdConfig nativeLoadAdConfig = fbBanner.buildLoadAdConfig()
+                .withAdListener(listener)
                 .build();
 
-        fbBanner.loadAd(nativeload);
+        fbBanner.loadAd(nativeLoadAdConfig);
     }
 
     /**
@@ -374,8 +363,8 @@ public class AdManager {
     public static void showInterstitial(final Context context){
         try {
 
-            if (fIntertitial != null && fIntertitial.isLoaded()) {
-                fIntertitial.show();
+            if (admobInterstitial != null && admobInterstitial.isLoaded()) {
+                admobInterstitial.show();
                 Log.e("MAREK", "show if");
             } else if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
                 fbInterstitial.show();
@@ -426,15 +415,13 @@ public class AdManager {
             }
         }
 
-        final SharedPreferences.Editor editor;
         final SharedPreferences preferences = context.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE);
-        editor = preferences.edit();
 
         // When "nativeloadrepeate" is on (default true), a new load is requested. loadNativeAd
         // ignores it while a request is still pending.
-        boolean booln = preferences.getBoolean("nativeloadrepeate",true);
+        boolean repeatLoad = preferences.getBoolean("nativeloadrepeate",true);
 
-        if(booln){
+        if(repeatLoad){
             loadNativeAd(context);
         }
 
