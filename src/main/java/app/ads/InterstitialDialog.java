@@ -125,9 +125,7 @@ public class InterstitialDialog extends Dialog {
         // Width and height come from the default display size in pixels, so the dialog covers the
         // whole display.
         params.width = point.x;
-        Point point1 = new Point();
-        ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(point1);
-        params.height = point1.y;
+        params.height = point.y;
         dialogWindow.setAttributes(params);
 
         // The listener reads contentView only when the animation ends, so contentView may still be
@@ -141,14 +139,11 @@ public class InterstitialDialog extends Dialog {
         nativeAdLayout = dialogView.findViewById(R.id.native_ad_container);
         adContainer = dialogView.findViewById(R.id.NativeAdsInterstitalLayout);
 
-        Context context = this.context;
-        FrameLayout holderView = adContainer;
-        NativeAdLayout adshImg = nativeAdLayout;
         try {
 
             // The Facebook native layout stays hidden. A fixed in-app promotion fills adContainer
             // instead.
-            adshImg.setVisibility(View.GONE);
+            nativeAdLayout.setVisibility(View.GONE);
 
             // The cast needs an Activity context. With any other context the exception is caught
             // and adContainer keeps its inflated content.
@@ -167,18 +162,16 @@ public class InterstitialDialog extends Dialog {
             ((TextView) view.findViewById(R.id.native_ad_social_context)).setText(context.getResources().getString(R.string.app_discription));
             view.findViewById(R.id.native_ad_call_to_action).setOnClickListener(new CallToActionClickListener(context));
 
-            holderView.setVisibility(View.VISIBLE);
+            adContainer.setVisibility(View.VISIBLE);
             // Cleared before adding so the container holds exactly one promotion view.
-            holderView.removeAllViews();
-            holderView.addView(view);
+            adContainer.removeAllViews();
+            adContainer.addView(view);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         closeImage.setOnClickListener(new CloseClickListener(this));
-
-        hideAnimation.setAnimationListener(new AnimationEndListener(InterstitialDialog.this));
     }
 
     @Override
