@@ -1,5 +1,6 @@
 package app.deviceinfo;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.telephony.PhoneStateListener;
@@ -56,43 +57,42 @@ public class DeviceInfoDetailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_device_info_page2, container, false);
-        coresView = (TextView) rootView.findViewById(R.id.core);
-        maxFrequencyView = (TextView) rootView.findViewById(R.id.max_frequency);
-        instructionSetView = (TextView) rootView.findViewById(R.id.instruction_set);
-        networkTypeView = (TextView) rootView.findViewById(R.id.network_type);
-        ipAddressView = (TextView) rootView.findViewById(R.id.ip_add);
-        wifiAddressView = (TextView) rootView.findViewById(R.id.wifi_add);
-        operatorView = (TextView) rootView.findViewById(R.id.operator);
-        countryView = (TextView) rootView.findViewById(R.id.country);
-        roamingView = (TextView) rootView.findViewById(R.id.roaming);
-        serviceStateView = (TextView) rootView.findViewById(R.id.service_state);
-        // Flag 1 is the service-state listener event; the listener runs until the view is destroyed
-        // and rewrites the state text on every change, and serviceStateText holds the last label shown.
-        telephonyManager = (TelephonyManager) getActivity().getSystemService("phone");
+        coresView = rootView.findViewById(R.id.core);
+        maxFrequencyView = rootView.findViewById(R.id.max_frequency);
+        instructionSetView = rootView.findViewById(R.id.instruction_set);
+        networkTypeView = rootView.findViewById(R.id.network_type);
+        ipAddressView = rootView.findViewById(R.id.ip_add);
+        wifiAddressView = rootView.findViewById(R.id.wifi_add);
+        operatorView = rootView.findViewById(R.id.operator);
+        countryView = rootView.findViewById(R.id.country);
+        roamingView = rootView.findViewById(R.id.roaming);
+        serviceStateView = rootView.findViewById(R.id.service_state);
+        // The listener runs until the view is destroyed and rewrites the state text on every
+        // change, and serviceStateText holds the last label shown.
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         telephonyManager.listen(serviceStateListener = new PhoneStateListener() {
             @Override
             public void onServiceStateChanged(ServiceState serviceState) {
                 super.onServiceStateChanged(serviceState);
-                serviceState.getRoaming();
                 int state = serviceState.getState();
                 // Codes 0 to 3 are the ServiceState constants; any other code shows "Unknown", and
                 // only 3 reaches the final branch as power off.
-                if (state == 0) {
+                if (state == ServiceState.STATE_IN_SERVICE) {
                     serviceStateText = "STATE_IN_SERVICE";
                     if (serviceStateView != null) {
                         serviceStateView.setText("STATE_IN_SERVICE");
                     }
-                } else if (state == 1) {
+                } else if (state == ServiceState.STATE_OUT_OF_SERVICE) {
                     serviceStateText = "STATE_OUT_OF_SERVICE";
                     if (serviceStateView != null) {
                         serviceStateView.setText("STATE_OUT_OF_SERVICE");
                     }
-                } else if (state == 2) {
+                } else if (state == ServiceState.STATE_EMERGENCY_ONLY) {
                     serviceStateText = "STATE_EMERGENCY_ONLY";
                     if (serviceStateView != null) {
                         serviceStateView.setText("STATE_EMERGENCY_ONLY");
                     }
-                } else if (state != 3) {
+                } else if (state != ServiceState.STATE_POWER_OFF) {
                     serviceStateText = "Unknown";
                     if (serviceStateView != null) {
                         serviceStateView.setText("Unknown");
@@ -104,14 +104,14 @@ public class DeviceInfoDetailFragment extends Fragment {
                     }
                 }
             }
-        }, 1);
+        }, PhoneStateListener.LISTEN_SERVICE_STATE);
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        telephonyManager.listen(serviceStateListener, 0);
+        telephonyManager.listen(serviceStateListener, PhoneStateListener.LISTEN_NONE);
     }
 
     @Override
@@ -140,14 +140,14 @@ public class DeviceInfoDetailFragment extends Fragment {
             coresView.setText(String.valueOf(cores));
         }
         if (instructionSetView != null) {
-            String str = Build.CPU_ABI;
-            String str2 = Build.CPU_ABI2;
+            String instructionSet = Build.CPU_ABI;
+            String secondAbi = Build.CPU_ABI2;
             // The second ABI is appended only when it is present and not "unknown", e.g.
             // "armeabi-v7a, armeabi".
-            if (!(str2 == null || str2.equals("unknown"))) {
-                str = str + ", " + str2;
+            if (!(secondAbi == null || secondAbi.equals("unknown"))) {
+                instructionSet = instructionSet + ", " + secondAbi;
             }
-            instructionSetView.setText(str);
+            instructionSetView.setText(instructionSet);
         }
         RandomAccessFile reader;
         // The file gives the top frequency in kHz; when it cannot be read the field stays empty.
@@ -156,7 +156,7 @@ public class DeviceInfoDetailFragment extends Fragment {
             reader = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq", "r");
             maxFrequency = reader.readLine() + " kHz";
             reader.close();
-        } catch (Exception e7) {
+        } catch (Exception ignored) {
         } finally {
             // The network details are filled in whether or not the frequency file could be read.
             if (operatorView != null) {
@@ -169,19 +169,19 @@ public class DeviceInfoDetailFragment extends Fragment {
                 maxFrequencyView.setText(maxFrequency);
             }
             if (networkTypeView != null) {
-                String str3 = "";
+                String networkType = "";
 
                 // 0, 1 and 2 are the no-phone, GSM and CDMA types; any other type leaves the text
                 // empty.
                 int phoneType = telephonyManager.getPhoneType();
-                if (phoneType == 0) {
-                    str3 = "NONE";
-                } else if (phoneType == 1) {
-                    str3 = "GSM";
-                } else if (phoneType == 2) {
-                    str3 = "CDMA";
+                if (phoneType == TelephonyManager.PHONE_TYPE_NONE) {
+                    networkType = "NONE";
+                } else if (phoneType == TelephonyManager.PHONE_TYPE_GSM) {
+                    networkType = "GSM";
+                } else if (phoneType == TelephonyManager.PHONE_TYPE_CDMA) {
+                    networkType = "CDMA";
                 }
-                networkTypeView.setText(str3);
+                networkTypeView.setText(networkType);
             }
             if (roamingView != null) {
                 roamingView.setText(telephonyManager.isNetworkRoaming() ? "In Roaming" : "Not Roaming");
@@ -193,16 +193,15 @@ public class DeviceInfoDetailFragment extends Fragment {
                             Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
                     // The interfaces are inspected in order until one has an address.
                     while (ipv4.isEmpty() && interfaces.hasNext()) {
-                        NetworkInterface ni = interfaces.next();
+                        NetworkInterface networkInterface = interfaces.next();
                         // The first non-loopback address wins; with none, or on any exception, the
                         // view gets an empty string.
-                        for (InetAddress address : Collections.list(ni.getInetAddresses())) {
+                        for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
                             if (!address.isLoopbackAddress()) {
                                 String formatted = address.getHostAddress();
                                 if (!InetAddressUtils.isIPv4Address(formatted)) {
-                                    // 37 is the '%' character; the text from it on, a zone suffix,
-                                    // is cut off.
-                                    int end = formatted.indexOf(37);
+                                    // The text from '%' on, a zone suffix, is cut off.
+                                    int end = formatted.indexOf('%');
                                     if (end >= 0) {
                                         formatted = formatted.substring(0, end);
                                     }
@@ -212,7 +211,7 @@ public class DeviceInfoDetailFragment extends Fragment {
                             }
                         }
                     }
-                } catch (Exception e5) {
+                } catch (Exception ignored) {
                 }
                 ipAddressView.setText(ipv4);
             }
@@ -223,9 +222,9 @@ public class DeviceInfoDetailFragment extends Fragment {
                             Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
                     // Only the wireless interface, wlan0, is inspected; without one the text stays empty.
                     while (interfaces.hasNext()) {
-                        NetworkInterface ni2 = interfaces.next();
-                        if (!ni2.getName().equalsIgnoreCase("wlan0")) continue;
-                        byte[] addr = ni2.getHardwareAddress();
+                        NetworkInterface wifiInterface = interfaces.next();
+                        if (!wifiInterface.getName().equalsIgnoreCase("wlan0")) continue;
+                        byte[] addr = wifiInterface.getHardwareAddress();
                         if (addr == null) {
                             macAddress = "No H/W";
                         } else {
@@ -234,7 +233,7 @@ public class DeviceInfoDetailFragment extends Fragment {
                                 // Each byte becomes two uppercase hex digits and a colon; negative
                                 // bytes still print as two digits (e.g. -1 becomes "FF"), and six
                                 // bytes give "AA:BB:CC:DD:EE:FF".
-                                buf.append(String.format("%02X:", new Object[]{Byte.valueOf(b)}));
+                                buf.append(String.format("%02X:", b));
                             }
                             // Drops the trailing colon; an empty address array leaves an empty
                             // string.
@@ -245,7 +244,7 @@ public class DeviceInfoDetailFragment extends Fragment {
                         }
                         break;
                     }
-                } catch (Exception e6) {
+                } catch (Exception ignored) {
                 }
                 wifiAddressView.setText(macAddress);
             }
