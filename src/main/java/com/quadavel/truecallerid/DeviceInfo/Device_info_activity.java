@@ -10,8 +10,6 @@ import app.deviceinfo.DeviceInfoPagerFragment;
 
 import com.quadavel.truecallerid.R;
 
-import java.util.Objects;
-
 /**
  * Hosts DeviceInfoPagerFragment in R.id.fragment_container, added when the activity is created.
  */
@@ -27,7 +25,6 @@ public class Device_info_activity extends AppCompatActivity {
         super.onCreate(savedState);
         setContentView(R.layout.activity_device_info_activity);
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        Objects.requireNonNull(fragmentManager);
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fragment_container, new DeviceInfoPagerFragment());
         transaction.commit();

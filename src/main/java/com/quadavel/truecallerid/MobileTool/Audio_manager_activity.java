@@ -17,8 +17,6 @@ import app.device.settings.AudioManagerFragment;
 
 import com.quadavel.truecallerid.R;
 
-import java.util.Objects;
-
 /**
  * Shows an interstitial dialog, a banner ad and AudioManagerFragment in R.id.fragment_container.
  */
@@ -65,8 +63,6 @@ public class Audio_manager_activity extends AppCompatActivity implements AudioMa
             }
         });
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        // Throws NullPointerException at once if getSupportFragmentManager() returns null.
-        Objects.requireNonNull(fragmentManager);
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fragment_container, new AudioManagerFragment());
         transaction.commit();

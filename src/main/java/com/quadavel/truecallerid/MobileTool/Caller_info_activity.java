@@ -17,8 +17,6 @@ import app.device.tools.settings.CallerInfoFragment;
 
 import com.quadavel.truecallerid.R;
 
-import java.util.Objects;
-
 /**
  * Same screen pattern as the audio manager, but hosts CallerInfoFragment and uses
  * CallerInfoDismissListener.
@@ -65,8 +63,6 @@ public class Caller_info_activity extends AppCompatActivity implements CallerInf
             }
         });
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        // Throws NullPointerException immediately if getSupportFragmentManager() is null.
-        Objects.requireNonNull(fragmentManager);
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fragment_container, new CallerInfoFragment());
         transaction.commit();

@@ -11,9 +11,6 @@ import app.device.settings.SystemUsageFragment;
 
 import com.quadavel.truecallerid.R;
 
-import java.util.ArrayList;
-import java.util.Objects;
-
 public class System_usage_activity extends AppCompatActivity implements SystemUsageFragment.SystemUsageListener,AppUsageFragment.AppUsageListener {
     @Override
     public void onBackPressed() {
@@ -24,13 +21,7 @@ public class System_usage_activity extends AppCompatActivity implements SystemUs
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
         setContentView(R.layout.activity_system_usage_activity);
-        // Throws NullPointerException early if getSupportFragmentManager() returns null; the manager is fetched again
-        // below.
-        Objects.requireNonNull(getSupportFragmentManager());
-
-        new ArrayList<>();
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        Objects.requireNonNull(fragmentManager);
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fragment_container,new SystemUsageFragment());
         transaction.commit();
