@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -101,13 +100,13 @@ public class DeviceInfoPagerFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Uri uri = Uri.parse(getString(R.string.app_link));
-                Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(goToMarket);
             }
         });
 
 
-        ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.viewpager_device);
+        ViewPager viewPager = rootView.findViewById(R.id.viewpager_device);
         if (viewPager != null) {
             DeviceInfoPagerAdapter adapter = new DeviceInfoPagerAdapter(getChildFragmentManager());
 
@@ -126,8 +125,8 @@ public class DeviceInfoPagerFragment extends Fragment {
         }
         // Tabs are created from the pager's adapter when linked, so the loop below sees one tab
         // per page.
-        TabLayout tabs = (TabLayout) rootView.findViewById(R.id.tabs);
-        ((TabLayout) rootView.findViewById(R.id.tabs)).setupWithViewPager(viewPager);
+        TabLayout tabs = rootView.findViewById(R.id.tabs);
+        tabs.setupWithViewPager(viewPager);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             // The tab views sit inside the first child of the TabLayout, so index i there is tab
             // i; the cast below expects that container's layout params to support margins.
@@ -140,7 +139,7 @@ public class DeviceInfoPagerFragment extends Fragment {
             tab.requestLayout();
         }
 
-        ((ImageView) rootView.findViewById(R.id.Iv_back2)).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.Iv_back2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -103,14 +102,11 @@ public class SystemUsageFragment extends Fragment {
         }
         this.tabLayout = inflate.findViewById(R.id.tabs);
 
-        TabLayout  tab = inflate.findViewById(R.id.tabs);
-
         // Tabs are created from the adapter's page titles here, so the margin loop below must run
         // after this call.
-        tab.setupWithViewPager(viewPager);
+        this.tabLayout.setupWithViewPager(viewPager);
 
-        TabLayout tabLayout = this.tabLayout;
-        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+        for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
             // The first child of the TabLayout holds the tab views, one per page.
             View tabView = ((ViewGroup) this.tabLayout.getChildAt(0)).getChildAt(i);
             ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) tabView.getLayoutParams();
@@ -119,7 +115,7 @@ public class SystemUsageFragment extends Fragment {
             tabView.requestLayout();
         }
 
-        ((ImageView) inflate.findViewById(R.id.Iv_back3)).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.Iv_back3).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 getActivity().finish();
             }
