@@ -1,6 +1,6 @@
 package app.listener;
 
-import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -13,7 +13,6 @@ import com.quadavel.truecallerid.R;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
-import java.util.Objects;
 
 public class MapTapListener implements GoogleMap.OnMapClickListener {
     public final MapDetails details;
@@ -23,26 +22,21 @@ public class MapTapListener implements GoogleMap.OnMapClickListener {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public void onMapClick(LatLng latLng) {
         // A null point skips the map update but still counts toward clickCount.
         if (latLng != null) {
-            MapDetails mapDetails = this.details;
             try {
                 // At most one address is requested. An IOException abandons the rest of the update
                 // before the clear, so the old marker and the selected point stay, and a toast says
                 // that no address was found.
-                mapDetails.addresses = mapDetails.geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-                mapDetails.selectedLatLng = latLng;
-                GoogleMap googleMap = this.details.googleMap;
-                Objects.requireNonNull(googleMap);
-                googleMap.clear();
+                this.details.addresses = this.details.geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+                this.details.selectedLatLng = latLng;
+                this.details.googleMap.clear();
                 LinearLayout layout = this.details.addressLayout;
                 if (layout != null) {
-                    layout.setVisibility(0);
+                    layout.setVisibility(View.VISIBLE);
                 }
                 this.details.showAddress(this.details.addresses);
-                GoogleMap markerMap = this.details.googleMap;
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(latLng);
 
@@ -51,16 +45,15 @@ public class MapTapListener implements GoogleMap.OnMapClickListener {
                 markerOptions.title(" Lat:" + new DecimalFormat("##.####").format(latLng.latitude) + ", Long:" + new DecimalFormat("##.####").format(latLng.longitude));
                 markerOptions.draggable(true);
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.pegman));
-                markerMap.addMarker(markerOptions);
+                this.details.googleMap.addMarker(markerOptions);
             } catch (IOException e) {
-                Toast.makeText(mapDetails, R.string.address_not_found, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.details, R.string.address_not_found, Toast.LENGTH_SHORT).show();
             }
         }
-        MapDetails mapDetails2 = this.details;
         // clickCount cycles through 0 to 3 and wraps back to 0 on the fourth tap.
-        mapDetails2.clickCount++;
-        if (mapDetails2.clickCount == 4) {
-            mapDetails2.clickCount = 0;
+        this.details.clickCount++;
+        if (this.details.clickCount == 4) {
+            this.details.clickCount = 0;
         }
     }
 }
