@@ -15,7 +15,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Objects;
 
 public class MapCaptureSaver implements GoogleMap.SnapshotReadyCallback {
     public final MapDetails details;
@@ -27,26 +26,24 @@ public class MapCaptureSaver implements GoogleMap.SnapshotReadyCallback {
     @Override
     public void onSnapshotReady(Bitmap bitmap) {
         Activity activity = this.details;
-        Objects.requireNonNull(activity);
         File file = new File(Environment.getExternalStorageDirectory().toString() + "/SimPhoneAddress");
         file.mkdirs();
         // The name has a timestamp to the second. Two captures in the same second share a name,
         // and the earlier file is deleted.
-        File file2 = new File(file, new StringBuilder("MapCapture").append(new SimpleDateFormat("yyyyMMdd'T'HHmmss").format(new Date())).append(".jpg").toString());
-        if (file2.exists()) {
-            file2.delete();
+        File imageFile = new File(file, new StringBuilder("MapCapture").append(new SimpleDateFormat("yyyyMMdd'T'HHmmss").format(new Date())).append(".jpg").toString());
+        if (imageFile.exists()) {
+            imageFile.delete();
         }
-        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
             // compress answers false when the stream could not be written, e.g. on a full disk.
             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)) {
                 throw new IOException("JPEG not written");
             }
             fileOutputStream.flush();
-            fileOutputStream.close();
             Toast.makeText(activity.getApplicationContext(), "Image Saved in SimPhoneAddress folder", Toast.LENGTH_LONG).show();
             // The media-scan broadcast lets gallery apps see the saved JPEG.
-            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            intent.setData(Uri.fromFile(file2));
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            intent.setData(Uri.fromFile(imageFile));
             activity.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,8 +16,7 @@ public class ResetFormListener implements View.OnClickListener {
     public void onClick(View view) {
         // Switches the screen to country search: the country tab is highlighted, and the code
         // panel and results are hidden.
-        ISD_Codes_List list = this.countryList;
-        list.codeTabText.setTextColor(list.getResources().getColor(R.color.gray));
+        this.countryList.codeTabText.setTextColor(this.countryList.getResources().getColor(R.color.gray));
         this.countryList.countryTabText.setTextColor(this.countryList.getResources().getColor(R.color.blue));
         this.countryList.codeSearchLayout.setVisibility(View.GONE);
         this.countryList.countrySearchLayout.setVisibility(View.VISIBLE);
