@@ -2,6 +2,7 @@ package app.listener;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.quadavel.truecallerid.NumLocatore.Live_Location;
 
@@ -16,6 +17,6 @@ public class LocationSettingsListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         // Opens the system location settings screen; which is ignored, so every button wired here
         // does the same.
-        this.location.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+        this.location.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 }

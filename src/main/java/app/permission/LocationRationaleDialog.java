@@ -1,5 +1,6 @@
 package app.permission;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -40,7 +41,7 @@ public class LocationRationaleDialog extends DialogFragment {
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ActivityCompat.requestPermissions(LocationRationaleDialog.this.getActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, requestCode);
+                        ActivityCompat.requestPermissions(LocationRationaleDialog.this.getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
 
                         // Cleared after requesting, so the dismiss that follows does not finish
                         // the activity while the permission result is pending.

@@ -17,6 +17,6 @@ public class DialNumberListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reads the number from the row's description text at click time and opens the dialer with
         // it; the call is not placed.
-        this.adapter.activity.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(new StringBuilder("tel:").append(Uri.encode(this.holder.descView.getText().toString())).toString())));
+        this.adapter.activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(new StringBuilder("tel:").append(Uri.encode(this.holder.descView.getText().toString())).toString())));
     }
 }

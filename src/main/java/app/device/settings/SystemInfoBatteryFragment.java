@@ -48,7 +48,7 @@ public class SystemInfoBatteryFragment extends Fragment {
         rootView = layoutInflater.inflate(R.layout.fragment_system_info_page1, viewGroup, false);
         // Passing a null receiver returns the last sticky battery broadcast without registering
         // anything. The values are a snapshot taken when the view is created.
-        this.batteryIntent = getActivity().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        this.batteryIntent = getActivity().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
         this.levelText = this.rootView.findViewById(R.id.batt_level_value);
         this.statusText = this.rootView.findViewById(R.id.batt_status_val);
@@ -56,7 +56,7 @@ public class SystemInfoBatteryFragment extends Fragment {
         this.voltageText = this.rootView.findViewById(R.id.batt_voltage_val);
         this.temperatureText = this.rootView.findViewById(R.id.batt_temp_val);
         this.healthText = this.rootView.findViewById(R.id.batt_health_val);
-        this.batteryProgress = (ProgressBar) rootView.findViewById(R.id.progressBar);
+        this.batteryProgress = rootView.findViewById(R.id.progressBar);
         this.uptimeText = this.rootView.findViewById(R.id.system_up_time);
         updateBatteryInfo();
         return this.rootView;
