@@ -1483,20 +1483,20 @@ public class ActivityMap extends Activity  {
         // parentheses are left as they are. The escaping matters for names such as "Bihar &
         // Jharkhand Telecom Region", whose & would otherwise start a new query parameter and cut
         // the label short. A missing extra is concatenated as the four letters "null".
-        String mLabel = Uri.encode(latitude+ ","+longitude+"("+getIntent().getStringExtra("region")+")");
+        String encodedLabel = Uri.encode(latitude+ ","+longitude+"("+getIntent().getStringExtra("region")+")");
         // This is the base of the URI: geo: followed by the same pair. The q parameter added on
         // the next line carries the pin and label. Both parts must use the same latitude and
         // longitude, or the view centre and the pin will part.
-        String mUri = new StringBuilder("geo:").append(latitude).append(",").append(longitude).toString();
+        String geoUri = new StringBuilder("geo:").append(latitude).append(",").append(longitude).toString();
 
-        // mLabel is already encoded, so it is joined by plain concatenation. Encoding the whole
+        // encodedLabel is already encoded, so it is joined by plain concatenation. Encoding the whole
         // string again would turn %2C into %252C, and the handling app would show the escapes as
         // text. z=16 asks the handling app to open at zoom level 16, where a larger number zooms
         // in further. Apps that handle geo: URIs may ignore it.
-        Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(mUri + "?q=" + mLabel + "&z=16"));
+        Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(geoUri + "?q=" + encodedLabel + "&z=16"));
         // If no installed app handles geo: URIs, startActivity throws ActivityNotFoundException.
         // Nothing here catches it, so finish() is not reached in that case.
-        startActivity(intent1);
+        startActivity(mapIntent);
         // Closes this activity right after handing off. Back from the map app then returns to the
         // screen that launched this one, not to the activity_map_new layout.
         finish();
